@@ -1,0 +1,215 @@
+package oracle.jpub.mesg;
+
+import java.util.ListResourceBundle;
+
+// Portuguese language ressources
+
+public class JPubMessagesText_pt_BR extends ListResourceBundle
+{
+
+  /**
+   * ListResourceBundle calls this the first time a key is looked up and builds its lookup table
+   * from the pairs. Each row must be a String key followed by its value; a null key or value makes
+   * that load fail with a NullPointerException. The _pt_BR suffix in the class name is what lets
+   * ResourceBundle.getBundle pick this class for the Brazilian Portuguese locale. Keys missing
+   * here are resolved from the parent bundle of the same family, so a message can be left out
+   * without failing the lookup. Keys must match the ones in the other language bundles exactly:
+   * the numeric ones such as "105" for errors and the "m"-prefixed ones for usage text. Values are
+   * MessageFormat patterns with {0}, {1}... arguments. A literal brace therefore has to be quoted,
+   * as in "155", where the pattern text :"{"{0}"}" formats to :{empno NUMBER} when the argument is
+   * "empno NUMBER".
+   */
+  @Override
+  public Object[][] getContents()
+  {
+    // This returns the static array itself, so a caller that changes it changes every later load
+    // of this class's contents. After the first lookup the bundle serves values from its own
+    // cached table, so changes made to the array after that are not seen through getString.
+    return contents;
+  }
+
+  /*------------------------------------------------*/
+  /* Insert messages in the following static array. */
+  static final Object[][] contents =
+    new Object[][]
+    {
+      { "105",
+    	"ERRO: O m\u00e9todo \"{0}\" n\u00e3o foi gerado porque utiliza um tipo que n\u00e3o \u00e9 aceito no momento" },
+      { "107",
+        "ERRO: Op\u00e7\u00e3o -methods={0} \u00e9 inv\u00e1lida" },
+      { "108",
+    	"ERRO: Op\u00e7\u00e3o -case={0} \u00e9 inv\u00e1lida" },
+      { "109",
+    	"ERRO: Op\u00e7\u00e3o -implements={0} \u00e9 inv\u00e1lida" },
+      { "110",
+    	"ERRO: Op\u00e7\u00e3o -mapping={0} \u00e9 inv\u00e1lida" },
+      { "112",
+    	"ERRO: Op\u00e7\u00e3o -numbertypes={0} \u00e9 inv\u00e1lida" },
+      { "113",
+    	"ERRO: Op\u00e7\u00e3o -lobtypes={0} \u00e9 inv\u00e1lida" },
+      { "114",
+    	"ERRO: Op\u00e7\u00e3o -builtintypes={0} \u00e9 inv\u00e1lida" },
+      { "117",
+    	"ERRO: Nada foi gerado para o pacote {0} porque \"-methods=true\" n\u00e3o foi especificado" },
+      { "119",
+    	"ERRO: Op\u00e7\u00e3o -usertypes={0} \u00e9 inv\u00e1lida" },
+      { "121",
+    	"ERRO: N\u00e3o \u00e9 poss\u00edvel ler o arquivo de Propriedades \"{0}\"" },
+      { "122",
+    	"ADVERT\u00caNCIA: Voc\u00ea solicitou classes SQLData que talvez n\u00e3o sejam port\u00e1veis" },
+      { "126",
+    	"ERRO INTERNO: Incompatibilidade de tipo de \u00edndice de m\u00e9todo para o tipo {0}. Esperava {1} m\u00e9todos, encontrou {2} m\u00e9todos" },
+      { "130",
+    	"ERRO: Tipo de elemento de array {0} n\u00e3o \u00e9 suportado" },
+      { "131",
+    	"SQLException: {0} ao registrar {1} como driver JDBC" },
+      { "132",
+    	"N\u00e3o \u00e9 poss\u00edvel registrar {0} como driver JDBC" },
+  	  { "150",
+  		"Valor inv\u00e1lido para -compatible: {0}. Deve ser definido como ORAData ou CustomDatum." },
+  	  { "151",
+  		"Valor inv\u00e1lido para -access: {0}. Deve ser definido como p\u00fablico, protegido ou pacote." },
+  	  { "152",
+  		"Advert\u00eancia: A interface oracle.sql.ORAData n\u00e3o \u00e9 suportada pelo driver JDBC. Em vez disso, o mapeamento est\u00e1 sendo efetuado para oracle.sql.CustomDatum. Use -compatible=CustomDatum para evitar esta mensagem no futuro." },
+  	  { "153",
+  		"Valor inv\u00e1lido para -context: {0}. Deve ser definido como gerado ou DefaultContext." },
+  	  { "154",
+  		"Valor inv\u00e1lido para -gensubclass: {0}. Esse valor deve ser definido como verdadeiro, falso, impor ou call-super." },
+  	  { "155",
+  	    "Formato inv\u00e1lido para especifica\u00e7\u00e3o de par\u00e2metro: :\"{\"{0}\"}\". Use o formato :\"{\"<nome do par\u00e2metro> <nome do tipo SQL>\"}\"; por exemplo, :\"{\"empno NUMBER\"}\". "},
+
+      { "m1092", "   Um tipo -spec consiste em um a tr\u00eas nomes separados por dois-pontos." },
+      { "m1093", "   O primeiro nome \u00e9 o tipo SQL a ser traduzido." },
+      { "m1094", "   O segundo nome opcional \u00e9 a classe Java correspondente." },
+      { "m1095", "   O terceiro nome opcional \u00e9 a classe gerada por JPub," },
+      { "m1096", "   \u00e9 diferente do segundo nome." },
+      { "m1097", "   Por exemplo:" },
+      { "m1098", "   -types=SCOTT.PERSON,SCOTT.AUTO:myPackage.myCar:myPackage.car" },
+
+      { "m1099", "   -encoding=<codifica\u00e7\u00e3o Java do arquivo de entrada e arquivos gerados>" },
+      { "m1101", "Chamada:" },
+      { "m1102", "   jpub <op\u00e7\u00f5es>" },
+      { "m1103", "O JPub gera c\u00f3digo-fonte em Java ou SQLJ para as seguintes entidades SQL:" },
+      { "m1104", "   tipos de objeto, tipos de conjunto de dados e packages." },
+      { "m1105", "   Tipos e packages a serem processados por JPub podem ser listados no arquivo de entrada" },
+      { "m1106", "A seguinte op\u00e7\u00e3o \u00e9 necess\u00e1ria: " },
+      { "m1107", "   -props=<arquivo de propriedades de onde as op\u00e7\u00f5es s\u00e3o carregadas>" },
+      { "m1108", "   -driver=<JDBC-Driver>" },
+      { "m1109", "   -input=<arquivo de entrada>" },
+      { "m1110", "   -sql=<lista de entidades sql>" },
+      { "m1111", "Outras op\u00e7\u00f5es s\u00e3o:" },
+      { "m1112", "   -case=mixed|same|lower|upper" },
+      { "m1113", "   -errors=<arquivo de sa\u00edda de erro>" },
+      { "m1114", "   -implements=customdatum|sqldata" },
+      { "m1115", "    (se as classes geradas implementam oracle.sql.CustomDatum ou java.sql.SQLData)" },
+      { "m1116", "   -mapping=objectjdbc|oracle|jdbc" },
+      { "m1117", "   -dir=<diret\u00f3rio-base para os arquivos Java gerados>" },
+      { "m1118", "   -outtypes=<arquivo de sa\u00edda>" },
+      { "m1119", "   -package=<nome do pacote>" },
+      { "m1120", "   -omit_schema_names" },
+      { "m1121", "   -url=<URL JDBC>" },
+      { "m1122", "   -user=<nome do usu\u00e1rio>/<senha>" },
+      { "m1123", "   O conte\u00fado do arquivo de entrada deve ser simples como:" },
+      { "m1124", "      SQL Person" },
+      { "m1125", "      SQL Employee" },
+      { "m1126", "   Os tipos e packages a serem processados por JPub tamb\u00e9m podem ser listados com a op\u00e7\u00e3o -sql" },
+      { "m1127", "   Por exemplo, -sql=a,b:c,d:e:f \u00e9 equivalente \u00e0s entradas do arquivo de entrada:" },
+      { "m1128", "      SQL a" },
+      { "m1129", "      SQL b AS c" },
+      { "m1130", "      SQL d GENERATE e AS f" },
+      { "m1131", "      (padr\u00e3o: oracle.jdbc.OracleDriver)" },
+      { "m1132", "      (padr\u00e3o: jdbc:oracle:oci8:@)" },
+      { "m1133", "   -methods=none|named|all|overload|unique\n      (padr\u00e3o: all,overload)"},
+      { "m1134", "   -builtintypes=jdbc|oracle" },
+      { "m1135", "   -lobtypes=oracle|jdbc" },
+      { "m1136", "   -numbertypes=objectjdbc|jdbc|bigdecimal|oracle" },
+      { "m1137", "   -usertypes=oracle|jdbc" },
+      { "m1138", "   As op\u00e7\u00f5es a seguir determinam quais tipo Java s\u00e3o gerados" },
+      { "m1139", "   para representar tipos definidos pelo usu\u00e1rio, num\u00e9ricos, lobs e outros." },
+      { "m1150", "   -compatible=ORAData|CustomDatum|8i|9i|10.1|sqlj" },
+      { "m1151", "   -access=public|protected|package" },
+      { "m1152", "   -context=generated|DefaultContext" },
+      { "m1153", "J2T-126, ERRO: A entrada de mapa de tipos \"{0}:{1}\" n\u00e3o \u00e9 v\u00e1lida. Ela dever\u00e1 ter o formato:\n   \"<PL/SQL_type>:<Java_type>:<SQL_target_type>:<PL/SQL_to_SQL_function>:<SQL_to_PL/SQL_function>\"" },
+      { "m1154", "ERRO: Solicita\u00e7\u00e3o para subclasse {0} do usu\u00e1rio. Os tipos de conjuntos n\u00e3o podem ser sobrepostos pelo usu\u00e1rio." },
+      { "m1155", "   -addtypemap=<tipo opaco de sql>:<classe de encapsulador java>" },
+      { "m1156", "   -addtypemap=<plsql type>:<java>:<sql type>:<sql2plsql>:<plsql2sql>" },
+      { "m1157", "   -plsqlmap=true|false|always   - controla a gera\u00e7\u00e3o de encapsuladores PL/SQL" },
+      { "m1158", "   -plsqlfile=<script de encapsulador PL/SQL>[,<script de elimina\u00e7\u00e3o de encapsulador PL/SQL>]" },
+      { "m1159", "   -plsqlpackage=<pacote para c\u00f3digo PL/SQL gerado>" },
+      { "m1159a", "   -proxyclasses=<arquivos .jar ou nomes de classes> - gera c\u00f3digo proxy PL/SQL" },
+      { "m1159b", "   -proxyclasses@server=<pacote Java ou nomes de classes> - c\u00f3digo de servidor proxy" },
+      { "m1159c", "   -proxyopts=[static,main(..)|jaxrpc,tabfun,deterministic,noload]  - op\u00e7\u00f5es de c\u00f3digo de proxy" },
+      { "m1159d", "   -java=<pacote Java ou nomes de classes> - gera encapsulador para chamar c\u00f3digo Java de forma nativa no seu BD" },
+      { "m1159e", "   -proxywsdl=<url> - gera c\u00f3digo de cliente java e c\u00f3digo de proxy PL/SQL a partir do documento WSDL" },
+      { "m1159f", "   -proxyloadlog=<nome do arquivo de log> - carregando log para encapsuladores Java e PL/SQL gerados" },
+      { "m1159g", "   -plsqlgrant=<nome do arquivo de concess\u00e3o>[,<nome do arquivo de revoga\u00e7\u00e3o>]  - scripts de concess\u00e3o e de revoga\u00e7\u00e3o de permiss\u00e3o" },
+      { "m1159h", "   -dbjava=<pacote Java ou nomes das classes> - gera encapsulador para chamar Java em BD" },
+      { "m1159i", "   -mappingfile=<path> - arquivo java-wsdl-mapping para gera\u00e7\u00e3o de proxies" },
+      { "m1160", "J2T-118, ADVERT\u00caNCIA: Nada foi gerado para o pacote {0} porque nenhum m\u00e9todo foi encontrado" },
+      { "m1161", "Verifique seu ambiente JDBC. O JPublisher n\u00e3o \u00e9 capaz de determinar a assinatura do oracle.sql.REF::getConnection()" },
+      { "m1162", "J2T-138, OBSERVA\u00c7\u00c3O: Package PL/SQL {0} gravado no arquivo {1}. Gravou o script de elimina\u00e7\u00e3o no arquivo {2}" },
+      { "m1163", "J2T-139, ERRO: N\u00e3o \u00e9 poss\u00edvel gravar o pacote PL/SQL {0} em {1} ou seu script de elimina\u00e7\u00e3o em {2}: {3}" },
+      { "m1164", "N\u00e3o h\u00e1 defini\u00e7\u00f5es dispon\u00edveis - o tipo n\u00e3o \u00e9 suportado no JPublisher." },
+      { "m1165", "N\u00e3o sei do que voc\u00ea est\u00e1 falando!" },
+      { "m1166", "-- Instala o seguinte pacote sob {0} \n" },
+      { "m1167", "Advert\u00eancia: N\u00e3o \u00e9 poss\u00edvel determinar o tipo de {0} {1}. Provavelmente, voc\u00ea precisa instalar SYS.SQLJUTL. O banco de dados retorna: {2}" },
+      { "m1168", "Advert\u00eancia: N\u00e3o \u00e9 poss\u00edvel determinar o tipo de {0} {1}. Ocorreu o seguinte erro: {2}" },
+      { "m1169", "J2T-144, ERRO: O tipo de Objeto SQL {0} n\u00e3o pode ser usado com o mapeamento atual. Ele requer as seguintes defini\u00e7\u00f5es:\n  {1} " },
+      { "m1170", "   -style=<arquivo de propriedades de estilo>" },
+      { "m1171", "O arquivo de propriedades de estilo faz refer\u00eancia a uma macro indefinida: {0}" },
+      { "m1172", "   -genpattern=<pattern_1>:<pattern_2>:<pattern_3>\n   Esta op\u00e7\u00e3o \u00e9 usada com -sql. Por exemplo,\n     -sql=employee:Employee -genpattern=t%1:%2Base:%2Impl#%2\n   produz as classes Java EmployeeBase, EmployeeImpl e a interface Java Employee" },
+      { "m1173", "O m\u00e9todo {0} n\u00e3o foi publicado: {1}" },
+      { "m1174", "O m\u00e9todo {0} n\u00e3o foi publicado: {1}" },
+      { "m1175", "O m\u00e9todo {0} que retorna {1} n\u00e3o foi publicado: {2}" },
+      { "m1176", "O m\u00e9todo setter para o Tipo {0} n\u00e3o foi publicado: {1}" },
+      { "m1177", "O m\u00e9todo getter para o Tipo {0} n\u00e3o foi publicado: {1}" },
+      { "m1178", "   -outargs=array|holder|return     (padr\u00e3o: array)" },
+      { "m1179", "Erro ao gerar tipos Java para retorno de par\u00e2metros OUT ou IN OUT: {1}" },
+      { "m1180", "N\u00e3o \u00e9 poss\u00edvel gerar sa\u00edda de log de mapa de tipos para o arquivo {0}: {1}" },
+      { "m1181", "   -typemaplog=<file-name>[+]\n      Cria ou acrescenta (com +) o arquivo especificado com o log de mapa de tipos" },
+      { "m1182", "N\u00e3o h\u00e1 tipo PL/SQL publicado" },
+      { "m1183", "Advert\u00eancia: Recomenda-se especificar o acesso ao banco de dados, como o usu\u00e1rio, a senha ou o url. O acesso ao banco de dados garante a compatibilidade de artefatos gerados pelo JPublisher com os objetos de bancos de dados existentes. "},
+      { "m1184", "   -stmtcache=<tamanho>  Tamanho do cache de instru\u00e7\u00f5es Jdbc (O valor 0 desativa o cache de instru\u00e7\u00f5es expl\u00edcitas)"},
+      { "m1185", "   -sysuser=<usu\u00e1rio>/<senha> Nome e senha do usu\u00e1rio que possui privil\u00e9gios SYSDBA, usados para executar determinados scripts PL/SQL gerados. "},
+      { "m1186", "   -querytimeout=<inteiro>  Timeout em segundos para instru\u00e7\u00f5es SQL.  "},
+      { "m1187", "   -sqlstatement.class=<nome da classe> Publica instru\u00e7\u00f5es SQL na Classe <class name>" },
+      { "m1188", "   -sqlstatement.<nome do m\u00e9todo>=<uma instru\u00e7\u00e3o sql> Publicar a instru\u00e7\u00e3o SQL como M\u00e9todo <method name>" },
+      { "m1189", "   -returcursor=beans|resultset|both Para uma consulta ou fun\u00e7\u00e3o que retorna REF CURSOR, gera um m\u00e9todo que retorna beans ou um m\u00e9todo que retorna ResultSet, ou ambos os m\u00e9todos" },
+      { "m1190", "   -overwritedbtypes[=true|false] Cria tipos SQL que ignoram conflitos de nome com tipos SQL existentes no banco de dados. Padr\u00e3o: true" },
+      { "m1191", "   -sqlj <op\u00e7\u00f5es sqlj> <arquivos .java ou .sqlj> Equivalente a \"sqlj <arquivos .java ou .sqlj>\" no Oracle 9i ou em releases anteriores" },
+      { "m1192", "   -compile=true|false|notranslate Define se o c\u00f3digo gerado deve ser ou n\u00e3o compilado. Padr\u00e3o: true. Para notranslate, o JPublisher n\u00e3o converte arquivos .sqlj gerados" },
+      { "m1193", "   -d <dir>" },
+      { "m1194", "   -classpath <caminho da classe> O classpath usado pelo JPublisher para compilar o c\u00f3digo gerado" },
+      { "m1195", "   -compiler-executable=<execut\u00e1vel do compilador java>" },
+
+      { "m1199", "   -plsqlindextable=custom|array|<int> Mapeia tabelas de indexa\u00e7\u00e3o PL/SQL em arrays java (array ou <int> como tamanho de array) ou tipos JDBC personalizados. Padr\u00e3o: -plsqlindextable=custom" },
+      { "m1200", "   -nomain[=true|false] Evita o uso de main como um nome de m\u00e9todo no c\u00f3digo Java gerado. Padr\u00e3o: false" },
+      { "m1201", "   -datasource=true|false|<localiza\u00e7\u00e3o da jndi>. Padr\u00e3o: verdadeiro" },
+      { "m1202", "   -connscope=class|method. Padr\u00e3o: class" },
+      { "m1203", "   -aq-conn-location=<localiza\u00e7\u00e3o da jndi>" },
+      { "m1204", "   -aq-conn-factory-location=<localiza\u00e7\u00e3o da jndi>" },
+      { "m1205", "   -defaulttypelen=<lista>. Padr\u00e3o: -defaulttypelen=varchar:{0},raw:{1},long:{2},long_raw:{2}" },
+      { "m1206", "   -codegen=jdbc|sqlj. Padr\u00e3o: sqlj" },
+      { "m1207", "N\u00e3o \u00e9 poss\u00edvel usar -migrate=true com {0}. Continuar com {0}." },
+      { "m1208", "Executando {0}." },
+      { "m1209", "J2T-161, ERRO: N\u00e3o \u00e9 poss\u00edvel carregar PL/SQL {0}" },
+      { "m1210", "   -plsqlload[=true|false|dropfirst]. Carregar os tipos de SQL e o encapsulador PL/SQL gerado durante a publica\u00e7\u00e3o do SQL. Padr\u00e3o: falso" },
+      { "m1211", "J2T-162, ERRO: -datasource deve ser verdadeiro para -connscope=method." },
+      { "m1212", "   -jndiprefix=no|<prefixo>. Padr\u00e3o: java:comp/env/" },
+      { "m1213", "   -sqldir=<diret\u00f3rio base para os arquivos SQL gerados>. Padr\u00e3o: defini\u00e7\u00e3o -dir" },
+      { "m1214", "J2T-138, OBSERVA\u00c7\u00c3O: Os arquivos PL/SQL {0} e {1} foram gravados" },
+      { "m1215", "J2T-139, ERRO: N\u00e3o \u00e9 poss\u00edvel gravar PL/SQL {0} e {1}: {2}" },
+      { "m1216", "   -plsqlonly=true|false. Gera apenas o encapsulador PL/SQL. Padr\u00e3o: falso" },
+      { "m1217", "   -viewcache=true|false. Se os metadados do banco de dados est\u00e3o ou n\u00e3o em cache. Desativa o cache de view para economizar mem\u00f3ria. Padr\u00e3o: verdadeiro" },
+      { "m1218", "   -defaultargs=null|holder[:prefix]|multiple|single. Padr\u00e3o: \u00fanico" },
+      { "m1219", "As defini\u00e7\u00f5es -defaultargs=null e -numbertypes=jdbc est\u00e3o em conflito. Continuar com -numbertypes=objectjdbc." },
+      { "m1220", "   -plsqlview=user|all. Especifique se o pacote PL/SQL que est\u00e1 sendo publicado est\u00e1 definido no esquema atual (usu\u00e1rio) ou em outro esquema (todos). Padr\u00e3o: usu\u00e1rio, a menos que o -sql especifique um pacote pr\u00e9-fixado com um esquema diferente do atual. " },
+      { "m1221", "   -plsqlviewprefetch=<int>. Especifique o n\u00famero da linha de contra\u00e7\u00e3o ao acessar metadados PL/SQL. Padr\u00e3o: 200." },
+      { "m1222", "   -dbwsclient=<list of jar files>. Especifique arquivos jar de runtime do cliente do webservice do banco de dados separados por \",\". Padr\u00e3o: dbwsclient.jar." },
+      { "m1223", "   -status. Andamento dos relat\u00f3rios JPublisher durante a publica\u00e7\u00e3o" },
+      { "m1224", "   -plsqlname=objectid. Use Object_Id no nome SQL para um tipo PL/SQL" },
+
+    };
+
+  // End of resource bundle
+}
