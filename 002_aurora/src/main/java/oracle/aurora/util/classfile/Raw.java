@@ -985,6 +985,20 @@ public class Raw {
 	public static final int CONSTANT_METHOD = 10;
 	public static final int CONSTANT_INTERFACEMETHOD = 11;
 	public static final int CONSTANT_NAMEANDTYPE = 12;
+	// the same tags under the names Lnkd, GenMissing and OjvmTcMain use
+	public static final int CONSTANT_Utf8 = 1, CONSTANT_Class = 7, CONSTANT_String = 8,
+	    CONSTANT_Fieldref = 9, CONSTANT_Methodref = 10, CONSTANT_InterfaceMethodref = 11,
+	    CONSTANT_NameAndType = 12;
+	public static final int CONSTANT_METHODREF = CONSTANT_METHOD;
+	public static final int CONSTANT_INTERFACEMETHODREF = CONSTANT_INTERFACEMETHOD;
+
+	// opcodes written by the stub generators
+	public static final int OPCODE_ldc_w = 0x13;
+	public static final int OPCODE_aload_0 = 0x2a;
+	public static final int OPCODE_dup = 0x59;
+	public static final int OPCODE_invokespecial = 0xb7;
+	public static final int OPCODE_new = 0xbb;
+	public static final int OPCODE_athrow = 0xbf;
 
 	/*
 	 * Access and modifier flags.

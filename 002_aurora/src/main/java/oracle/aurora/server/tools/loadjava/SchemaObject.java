@@ -15,6 +15,9 @@ import oracle.aurora.util.msg.Msg;
 import oracle.sql.BLOB;
 
 abstract class SchemaObject implements LoadJavaConstants {
+  // the object types under the names ServerSchemaObject uses
+  static final int JAVA_SOURCE = SOURCE, JAVA_CLASS = CLASS, JAVA_RESOURCE = RESOURCE,
+    JAVA_FILE = DEPLOYFILE, JAVA_ARCHIVE = JARFILE;
   private Msg mkMsg = oracle.aurora.server.tools.loadjava.MkMsg.mkMsg;
 
 

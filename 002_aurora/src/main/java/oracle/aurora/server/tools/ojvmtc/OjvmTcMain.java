@@ -872,7 +872,7 @@ public class OjvmTcMain implements Raw.JavaConstants
             int bc = currbc.getOpcode();
             switch (bc)
             {
-              case ByteCode.BC_invokestatic:
+              case ByteCode.OP_INVOKESTATIC:
                 int loc = currbc.getArgsAsCPIndex();
                 // 8 is ACC_STATIC. Interface method refs pass offset 0, and no valid invokestatic
                 // operand is 0, so those are never marked static.

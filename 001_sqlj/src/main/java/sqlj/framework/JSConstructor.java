@@ -1,0 +1,6 @@
+package sqlj.framework;
+
+public interface JSConstructor extends JSMember
+{
+  JSClass[] getParameterTypes();
+}

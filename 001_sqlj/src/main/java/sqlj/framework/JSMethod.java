@@ -1,0 +1,7 @@
+package sqlj.framework;
+
+public interface JSMethod extends JSMember
+{
+  JSClass getReturnType();
+  JSClass[] getParameterTypes();
+}

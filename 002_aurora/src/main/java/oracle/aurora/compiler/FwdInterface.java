@@ -1,0 +1,33 @@
+package oracle.aurora.compiler;
+
+import java.io.FileNotFoundException;
+import java.io.Writer;
+import java.util.Vector;
+
+/** A CompilerInterface that hands every call on to another; subclasses replace some of them. */
+public class FwdInterface implements CompilerInterface
+{
+    protected CompilerInterface farInterface;
+
+    public FwdInterface(CompilerInterface farInterface)
+    {
+        this.farInterface = farInterface;
+    }
+
+    public Writer getLog() { return farInterface.getLog(); }
+    public FinderFactory getFinderFactory() { return farInterface.getFinderFactory(); }
+    public ErrorReporter getReporter() { return farInterface.getReporter(); }
+
+    public Destination getDestination(ExternalEntity source, QName name, int kind)
+        throws FileNotFoundException
+    {
+        return farInterface.getDestination(source, name, kind);
+    }
+
+    public int interpretArg(String[] argv, int argc, Vector sources)
+    {
+        return farInterface.interpretArg(argv, argc, sources);
+    }
+
+    public void close() { farInterface.close(); }
+}

@@ -1,0 +1,22 @@
+package oracle.aurora.util.tools;
+
+/**
+ * A checked failure of a tool, with the exception that caused it (the chain) when there is one.
+ */
+public class ToolException extends Exception {
+    private Throwable chain;
+
+    public ToolException(String msg) {
+        super(msg);
+    }
+
+    public ToolException(String msg, Throwable chain) {
+        super(msg, chain);
+        this.chain = chain;
+    }
+
+    /** the exception this one was made from, or null. */
+    public Throwable getChain() {
+        return chain;
+    }
+}

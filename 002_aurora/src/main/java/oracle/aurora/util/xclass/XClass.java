@@ -1,0 +1,7 @@
+package oracle.aurora.util.xclass;
+
+/** A class as seen by the class-closure tools, whatever it was read from. */
+public interface XClass {
+    /** dotted class name. */
+    String getName();
+}

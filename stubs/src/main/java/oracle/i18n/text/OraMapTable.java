@@ -1,0 +1,30 @@
+package oracle.i18n.text;
+
+import java.util.HashMap;
+
+/*
+ * Stand-in for the globalization kit's OraMapTable: character mapping tables by id, built once
+ * and cached. Here a table maps each char to itself (the JDK does the real conversions).
+ */
+public class OraMapTable
+{
+    private static final HashMap tables = new HashMap();
+
+    private final int id;
+
+    private OraMapTable(int id) { this.id = id; }
+
+    public static synchronized OraMapTable getInstance(int id)
+    {
+        OraMapTable t = (OraMapTable) tables.get(new Integer(id));
+        if (t == null) {
+            t = new OraMapTable(id);
+            tables.put(new Integer(id), t);
+        }
+        return t;
+    }
+
+    public char map(char c) { return c; }
+
+    public int getId() { return id; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the database maker's prepared statement interface, implemented by the stand-in driver over H2.
+package oracle.jdbc;
+
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+public interface OraclePreparedStatement extends PreparedStatement {
+  short FORM_NCHAR = 2;
+  short FORM_CHAR = 1;
+  void setFixedCHAR(int index, String value) throws SQLException;
+  void setNUMBER(int index, oracle.sql.NUMBER value) throws SQLException;
+  void setBLOB(int index, oracle.sql.BLOB value) throws SQLException;
+  void setFormOfUse(int index, short form);
+}

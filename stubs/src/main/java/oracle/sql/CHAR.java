@@ -1,0 +1,24 @@
+// Stand-in for the database maker's CHAR value type: text in a character set (the default one is UTF-8).
+package oracle.sql;
+
+import java.nio.charset.StandardCharsets;
+
+public class CHAR {
+  public static final CharacterSet DEFAULT_CHARSET = new CharacterSet(StandardCharsets.UTF_8);
+
+  private final String value;
+  private final CharacterSet charset;
+
+  public CHAR(String value, CharacterSet charset) {
+    this.value = value;
+    this.charset = charset == null ? DEFAULT_CHARSET : charset;
+  }
+
+  public String stringValue() { return value; }
+  public String getString() { return value; }
+  public byte[] getBytes() { return value.getBytes(charset.charset()); }
+  public CharacterSet getCharacterSet() { return charset; }
+  public String toString() { return value; }
+  public boolean equals(Object o) { return o instanceof CHAR && ((CHAR) o).value.equals(value); }
+  public int hashCode() { return value.hashCode(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the database maker's interface of Java classes that turn themselves into a database value.
+package oracle.sql;
+
+import java.sql.SQLException;
+
+public interface CustomDatum {
+  Object toDatum(oracle.jdbc.OracleConnection c) throws SQLException;
+}
