@@ -1,0 +1,5 @@
+package oracle.jpub;
+
+public class JPubException extends Exception
+{
+}

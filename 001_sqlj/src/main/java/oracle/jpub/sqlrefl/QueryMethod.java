@@ -1,0 +1,5 @@
+package oracle.jpub.sqlrefl;
+
+public class QueryMethod extends SqlStmtMethod
+{
+}

@@ -1,0 +1,5 @@
+package oracle.jpub.sqlrefl;
+
+public class SqlTypeWithMethods extends SqlType
+{
+}

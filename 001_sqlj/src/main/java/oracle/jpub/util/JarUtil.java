@@ -1,0 +1,5 @@
+package oracle.jpub.util;
+
+public class JarUtil
+{
+}
