@@ -209,4 +209,96 @@ public class SemanticErrors
   public static String unableCheckDynamicSQL()
   {return msg("s214",new Object[] {}); }
 
+
+  public static String columnTypeNotJdbc(String column, String type)
+  {return msg("s13a",new Object[] {column, type}); }
+
+  public static String columnTypeNotValid(String column, String type)
+  {return msg("s13b",new Object[] {column, type}); }
+
+  public static String unableToConnect(String user, String url, String error)
+  {return msg("s21",new Object[] {user, url, error}); }
+
+  public static String noOfflineChecker()
+  {return msg("s23c",new Object[] {}); }
+
+  public static String cannotLoadOfflineChecker(String cls)
+  {return msg("s23f",new Object[] {cls}); }
+
+  public static String cannotLoadOnlineChecker(String cls)
+  {return msg("s23g",new Object[] {cls}); }
+
+  public static String cannotInstantiateOfflineChecker(String cls)
+  {return msg("s23i",new Object[] {cls}); }
+
+  public static String cannotInstantiateOnlineChecker(String cls)
+  {return msg("s23j",new Object[] {cls}); }
+
+  public static String notAChecker(String cls)
+  {return msg("s23k",new Object[] {cls}); }
+
+  public static String noConnectString(String ctx)
+  {return msg("s28",new Object[] {ctx}); }
+
+  public static String notAConnectionContext(String type)
+  {return msg("s70",new Object[] {type}); }
+
+  public static String notAnExecutionContext(String type)
+  {return msg("s70a",new Object[] {type}); }
+
+  public static String noTypeForConnectionContext()
+  {return msg("s71",new Object[] {}); }
+
+  public static String noTypeForExecutionContext()
+  {return msg("s71a",new Object[] {}); }
+
+  public static String noTypeForResult()
+  {return msg("s72",new Object[] {}); }
+
+  public static String invalidJavaTypeForHostItem(int n)
+  {return msg("s73",new Object[] {new Integer(n)}); }
+
+  public static String invalidJavaTypeForHostItem(int n, String name)
+  {return msg("s73a",new Object[] {new Integer(n), name}); }
+
+  public static String intoItemHasNoType(int pos)
+  {return msg("s74l",new Object[] {new Integer(pos)}); }
+
+  public static String intoItemBeyondCursor(int pos, int count)
+  {return msg("s74m",new Object[] {new Integer(pos), new Integer(count)}); }
+
+  public static String intoItemTypeMismatch(int n, String expected, String found)
+  {return msg("s74o",new Object[] {new Integer(n), expected, found}); }
+
+  public static String invalidCursorTypeInFetch(String type)
+  {return msg("s78",new Object[] {type}); }
+
+  public static String expectedFetchSyntax()
+  {return msg("s78a",new Object[] {}); }
+
+  public static String reusingCachedChecking()
+  {return msg("s80",new Object[] {}); }
+
+  public static String intoOnlyInSelectOrFetch()
+  {return msg("s81",new Object[] {}); }
+
+  public static String statementNotCategorized()
+  {return msg("s82",new Object[] {}); }
+
+  public static String queryValueNotAssigned()
+  {return msg("s86",new Object[] {}); }
+
+  public static String functionValueNotAssigned()
+  {return msg("s87",new Object[] {}); }
+
+  public static String statementReturnsNoValue()
+  {return msg("s88",new Object[] {}); }
+
+  public static String resultMustBeLvalue()
+  {return msg("s156",new Object[] {}); }
+
+
+  public static String notAnInterface(String name)
+  {return msg("s160",new Object[] {name}); }
+
 }

@@ -265,5 +265,82 @@ public class SemanticErrorsText extends ListResourceBundle {
    {"s214", "Unable to check dynamic SQL statement: no SQL text available for meta bind expressions."},
    {"s214@cause", "No SQL text is given for meta bind expressions."},
    {"s214@action", "Check the dynamic SQL statement in question yourself."},
+   {"s13a", "Type {1} for column {0} is not a JDBC type. The column declaration is not portable."},
+   {"s13a@args", new String[] {"column", "type"}},
+
+   {"s13b", "Type {1} for column {0} is not a valid Java type."},
+   {"s13b@args", new String[] {"column", "type"}},
+
+   {"s21", "Unable to perform semantic analysis on connection {1} by user {0}. Error returned by database is: {2}"},
+   {"s21@args", new String[] {"user", "connection url", "error"}},
+
+   {"s23c", "No offline checker specified."},
+
+   {"s23f", "Unable to load offline checker {0}."},
+   {"s23f@args", new String[] {"class"}},
+
+   {"s23g", "Unable to load online checker {0}."},
+   {"s23g@args", new String[] {"class"}},
+
+   {"s23i", "Unable to instantiate offline checker {0}."},
+   {"s23i@args", new String[] {"class"}},
+
+   {"s23j", "Unable to instantiate online checker {0}."},
+   {"s23j@args", new String[] {"class"}},
+
+   {"s23k", "Class {0} does not implement the checker interface."},
+   {"s23k@args", new String[] {"class"}},
+
+   {"s28", "No connect string specified for context {0}."},
+   {"s28@args", new String[] {"context"}},
+
+   {"s70", "The type of the context expression is {0}. It does not implement a connection context."},
+   {"s70@args", new String[] {"type"}},
+
+   {"s70a", "The type of the statement execution context is {0}. It does not implement an ExecutionContext."},
+   {"s70a@args", new String[] {"type"}},
+
+   {"s71", "Connection context expression does not have a Java type."},
+
+   {"s71a", "Statement execution context expression does not have a Java type."},
+
+   {"s72", "Left-hand side of assignment does not have a Java type."},
+
+   {"s73", "Invalid Java type for host item #{0}."},
+   {"s73@args", new String[] {"n"}},
+
+   {"s73a", "Invalid Java type for host item {1} (at position #{0})."},
+   {"s73a@args", new String[] {"n", "name"}},
+
+   {"s74l", "Item #{0} of the INTO list does not have a Java type."},
+   {"s74l@args", new String[] {"pos"}},
+
+   {"s74m", "The cursor has {1} items. Argument #{0} of the INTO list is invalid."},
+   {"s74m@args", new String[] {"pos", "item count"}},
+
+   {"s74o", "Type mismatch in argument #{0} of the INTO list. Expected: {1} Found: {2}"},
+   {"s74o@args", new String[] {"n", "type1", "type2"}},
+
+   {"s78", "Invalid cursor type in FETCH statement: {0}."},
+   {"s78@args", new String[] {"type"}},
+
+   {"s78a", "Expected: FETCH :cursor INTO ..."},
+
+   {"s80", "(Reusing cached SQL checking information)"},
+
+   {"s81", "INTO lists may only occur in SELECT and FETCH statements."},
+
+   {"s82", "Unable to categorize the SQL statement."},
+
+   {"s86", "The value returned by the SQL query is not assigned to a variable."},
+
+   {"s87", "The value returned by the SQL stored function is not assigned to a variable."},
+
+   {"s88", "The SQL statement does not return a value."},
+
+   {"s156", "The result expression must be an lvalue."},
+   {"s160", "Not an interface: {0}"},
+   {"s160@args", new String[] {"name"}},
+
    };
 }

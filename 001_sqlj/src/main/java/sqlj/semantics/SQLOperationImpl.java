@@ -579,7 +579,7 @@ class SQLOperationImpl implements SQLOperation
 	&& i != 18
 
 	// internal info
-	&& !OfflineChecker.isInternalOperation(i)
+	&& !OfflineCheckerBuilder.isInternalOperation(i)
 	&& i < 1024
 	&& i != 20
 	&& i != 22

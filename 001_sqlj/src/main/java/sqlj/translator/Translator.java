@@ -229,6 +229,8 @@ public class Translator implements HasOptions
           // result is evaluated last, so generation still runs for later units after an earlier
           // one has failed.
           result = parselet.generate(unit.getOutput()) && result;
+          // the unit's profiles and their key class go out once all its clauses are generated
+          result = parseletFactory.unitComplete(parselet, unit.getOutput()) && result;
         }
         else {
           result = ((ASTCompilationUnit)parselet).migGenerate(unit.getOutput()) && result;

@@ -8,4 +8,5 @@ public interface OracleConnection extends Connection {
   String getUserName() throws SQLException;
   /** 0 when the database answers, -1 when it does not. */
   int pingDatabase() throws SQLException;
+  oracle.sql.ARRAY createARRAY(String typeName, Object elements) throws SQLException;
 }

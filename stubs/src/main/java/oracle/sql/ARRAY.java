@@ -3,6 +3,7 @@ package oracle.sql;
 
 import java.sql.Array;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.util.Arrays;
 import java.util.Map;
@@ -15,8 +16,8 @@ public class ARRAY implements Array {
 
   public String getBaseTypeName() { return typeName; }
   public int getBaseType() { return java.sql.Types.OTHER; }
-  public Object getArray() { return elements.clone(); }
-  public Object getArray(Map<String, Class<?>> map) { return getArray(); }
+  public Object getArray() throws SQLException { return elements.clone(); }
+  public Object getArray(Map<String, Class<?>> map) throws SQLException { return getArray(); }
   public Object getArray(long index, int count) { return Arrays.copyOfRange(elements, (int) index - 1, (int) index - 1 + count); }
   public Object getArray(long index, int count, Map<String, Class<?>> map) { return getArray(index, count); }
   public ResultSet getResultSet() throws SQLFeatureNotSupportedException { throw new SQLFeatureNotSupportedException(); }

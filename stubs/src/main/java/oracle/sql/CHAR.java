@@ -2,6 +2,7 @@
 package oracle.sql;
 
 import java.nio.charset.StandardCharsets;
+import java.sql.SQLException;
 
 public class CHAR {
   public static final CharacterSet DEFAULT_CHARSET = new CharacterSet(StandardCharsets.UTF_8);
@@ -9,13 +10,14 @@ public class CHAR {
   private final String value;
   private final CharacterSet charset;
 
-  public CHAR(String value, CharacterSet charset) {
+  public CHAR(String value, CharacterSet charset) throws SQLException {
     this.value = value;
     this.charset = charset == null ? DEFAULT_CHARSET : charset;
   }
 
   public String stringValue() { return value; }
   public String getString() { return value; }
+  public long getLength() { return getBytes().length; }
   public byte[] getBytes() { return value.getBytes(charset.charset()); }
   public CharacterSet getCharacterSet() { return charset; }
   public String toString() { return value; }

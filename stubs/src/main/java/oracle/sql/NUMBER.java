@@ -2,6 +2,7 @@
 package oracle.sql;
 
 import java.math.BigDecimal;
+import java.sql.SQLException;
 
 public class NUMBER {
   private final BigDecimal value;
@@ -11,7 +12,7 @@ public class NUMBER {
   public NUMBER(long value) { this.value = BigDecimal.valueOf(value); }
 
   public BigDecimal bigDecimalValue() { return value; }
-  public long longValue() { return value.longValue(); }
+  public long longValue() throws SQLException { return value.longValue(); }
   public int intValue() { return value.intValue(); }
   public String stringValue() { return value.toPlainString(); }
   public String toString() { return stringValue(); }

@@ -1,5 +1,22 @@
 package oracle.jpub.sqlrefl;
 
-public class SerializableType extends Type
+/**
+ * A Serializable Java class passed to and from SQL as a BLOB holding the serialized object.
+ */
+public class SerializableType extends SqlType
 {
+  private String m_javaClass;
+
+  public SerializableType(String javaClass, SqlReflector reflector)
+  {
+    super(new SqlName(null, "BLOB", false, reflector), 2004, reflector);
+    m_javaClass = javaClass;
+    m_predefined = true;
+  }
+
+  /** The Java class, fully qualified. */
+  public String getFullDeclClass() { return m_javaClass; }
+
+  /** The JDBC type holding the serialized value. */
+  public String getJdbcType() { return "oracle.sql.BLOB"; }
 }

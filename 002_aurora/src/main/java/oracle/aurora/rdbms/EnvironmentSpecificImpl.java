@@ -25,7 +25,7 @@ import oracle.aurora.util.SeekableBufferedInputStream;
 import oracle.aurora.vm.CachedLocales;
 import oracle.aurora.vm.ClassNotResolvedException;
 import oracle.aurora.vm.EnvironmentSpecific;
-import oracle.aurora.vm.HostSecurity;
+import oracle.aurora.vm.HostJDK;
 import oracle.aurora.vm.HotLoader;
 import oracle.aurora.vm.IUHandle;
 import oracle.aurora.vm.OracleRuntime;
@@ -130,8 +130,8 @@ public class EnvironmentSpecificImpl extends EnvironmentSpecific
     protected void setStaticPermissionFlagImpl( Policy p )
     {
 	// Static permissions are on only for a boot PolicyFile or a PolicyTable.
-	HostSecurity.setStaticPermissionsFlag(
-	    ( p != null && (Object) p instanceof PolicyFile && HostSecurity.isBoot(p) ) ||
+	HostJDK.setStaticPermissionsFlag(
+	    ( p != null && (Object) p instanceof PolicyFile && HostJDK.isBoot(p) ) ||
 	    p instanceof PolicyTable );
     }
 

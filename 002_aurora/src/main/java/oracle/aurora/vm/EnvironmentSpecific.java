@@ -160,8 +160,8 @@ public abstract class EnvironmentSpecific
 
         // Static permissions are switched on only for a boot PolicyFile; any other policy, or
         // null, turns them off.
-        HostSecurity.setStaticPermissionsFlag( // XXX Revisit this choice of value
-            p != null && p instanceof PolicyFile && HostSecurity.isBoot(p));
+        HostJDK.setStaticPermissionsFlag( // XXX Revisit this choice of value
+            p != null && p instanceof PolicyFile && HostJDK.isBoot(p));
     }
     public static void setStaticPermissionFlag(Policy p) {
 

@@ -167,7 +167,7 @@ public class HotLoader
             initObjectStreamField();
 
             // Other common places
-            sun.util.calendar.ZoneInfoFile.prepareForHotLoading();
+            HostJDK.prepareZoneInfoForHotLoading();
 
             // Specific
             EnvironmentSpecific.initForHotLoading();

@@ -29,7 +29,8 @@ public final class Packages {
 
   static Object call(Plsql p, String name, Arg[] a) throws SQLException {
     String n = name.toLowerCase().replaceFirst("^sys\\.", "").replace('.', '_');
-    for (Method m : Packages.class.getDeclaredMethods()) {
+    for (Class<?> k : new Class<?>[] { Packages.class, Jars.class, Shell.class })
+    for (Method m : k.getDeclaredMethods()) {
       if (m.getName().equalsIgnoreCase(n) && m.getParameterCount() == 2 && m.getParameterTypes()[0] == Plsql.class) {
         try {
           return m.invoke(null, p, a);
@@ -189,9 +190,36 @@ public final class Packages {
 
   static Object dbms_application_info_set_module(Plsql p, Arg[] a) { return null; }
 
-  // ---- SQLJUTL: default arguments are not kept, so no argument has one
+  // ---- SQLJUTL
 
-  static Object sqljutl_has_default(Plsql p, Arg[] a) { return 0; }
+  /** has_default(owner, procedure, sequence, overload, package): 1 when that argument has a default (ALL_ARGUMENTS). */
+  static Object sqljutl_has_default(Plsql p, Arg[] a) throws SQLException {
+    PreparedStatement s = p.conn.h2.prepareStatement("SELECT DEFAULTED FROM SYS.ALL_ARGUMENTS WHERE OWNER = ? AND OBJECT_NAME = ?"
+        + " AND SEQUENCE = ? AND DECODE(OVERLOAD, ?, 1, 0) = 1 AND DECODE(PACKAGE_NAME, ?, 1, 0) = 1 AND DATA_LEVEL = 0");
+    s.setString(1, a[0].string());
+    s.setString(2, a[1].string().trim());
+    s.setInt(3, a[2].integer());
+    s.setString(4, a[3].string());
+    s.setString(5, a[4].string());
+    ResultSet r = s.executeQuery();
+    return r.next() && "Y".equals(r.getString(1)) ? 1 : 0;
+  }
+
+  // ---- SQLJUTL2: reflection and calls of Java classes for jpub (see Sqljutl2)
+
+  static Object sqljutl2_reflect(Plsql p, Arg[] a) throws SQLException { return Sqljutl2.reflect(p, a[0].string(), a[1].integer()); }
+
+  static Object sqljutl2_reflect2(Plsql p, Arg[] a) throws SQLException { return Sqljutl2.reflect(p, a[0].string(), a[1].integer()); }
+
+  static Object sqljutl2_invoke(Plsql p, Arg[] a) throws SQLException {
+    Object h = StandinStatement.plain(a[0].value);
+    return Sqljutl2.invoke(p, h == null ? null : (Long) StandinStatement.convert(h, long.class), a[1].string(), a[2].string(),
+        a[3].string(), (byte[]) StandinStatement.convert(a[4].value, byte[].class));
+  }
+
+  static Object sqljutl2_evaluate(Plsql p, Arg[] a) throws SQLException {
+    return Sqljutl2.evaluate(p, (byte[]) StandinStatement.convert(a[0].value, byte[].class));
+  }
 
   // ---- JVMRJBCINV
 
@@ -220,7 +248,9 @@ public final class Packages {
       + "(?:resolver\\s*(\\(.*\\)))?\\s*(?:using\\s+(?:sharing=\\w+\\s+)?(?:blob|clob|bfile)\\s+(.*)|as\\s+(.*))");
   private static final Pattern DROP = Pattern.compile("(?is)drop\\s+java\\s+(class|source|resource)\\s+" + NAME + "\\s*");
   private static final Pattern ALTER = Pattern.compile("(?is)alter\\s+java\\s+(class|source)\\s+" + NAME + "\\s*(.*)");
-  private static final Pattern GRANT = Pattern.compile("(?is)(grant|revoke)\\s+execute\\s+on\\s+java\\s+(source|resource|class)?\\s*" + NAME + "\\s+(?:to|from)\\s+(\\S+)\\s*");
+  private static final Pattern GRANT = Pattern.compile("(?is)(grant|revoke)\\s+execute\\s+on\\s+(?:java\\s+(source|resource|class)?)?\\s*" + NAME + "\\s+(?:to|from)\\s+(\\S+)\\s*");
+  private static final Pattern DROP_PLSQL = Pattern.compile("(?is)drop\\s+(package\\s+body|package|type\\s+body|type|procedure|function|trigger)\\s+" + NAME + "(\\s+force|\\s+validate)?\\s*;?\\s*");
+  private static final Pattern SYNONYM = Pattern.compile("(?is)(create\\s+(?:or\\s+replace\\s+)?|drop\\s+)public\\s+synonym\\s+" + NAME + "(?:\\s+sharing\\s*=\\s*\\w+)?(?:\\s+for\\s+(.*?))?\\s*;?\\s*");
   private static final Pattern PLSQL = Pattern.compile("(?is)create\\s+(?:or\\s+replace\\s+)?(package\\s+body|package|type\\s+body|type|procedure|function|trigger)\\s+" + NAME + "\\b.*");
 
   static void ddl(Plsql p, String text) throws SQLException {
@@ -260,15 +290,35 @@ public final class Packages {
           r.matches() ? r.group(1) : null, resolve, owner, name, name, "JAVA " + m.group(1).toUpperCase());
       if (n == 0) throw Sql.error(29501, "object " + name + " does not exist");
     } else if ((m = GRANT.matcher(text)).matches()) {
-      String owner = m.group(4) != null ? unq(m.group(3)) : user, name = unq(m.group(4) != null ? m.group(4) : m.group(3));
+      String owner = m.group(4) != null ? unq(m.group(3)) : user, name = shortName(unq(m.group(4) != null ? m.group(4) : m.group(3)));
       String grantee = unq(m.group(5));
       update(p, "DELETE FROM SYS.STANDIN$GRANTS WHERE OWNER = ? AND NAME = ? AND GRANTEE = ?", owner, name, grantee);
       if (m.group(1).equalsIgnoreCase("grant"))
         update(p, "INSERT INTO SYS.STANDIN$GRANTS (OWNER, NAME, GRANTEE) VALUES (?, ?, ?)", owner, name, grantee);
     } else if ((m = PLSQL.matcher(text)).matches()) {
       String owner = m.group(3) != null ? unq(m.group(2)) : user, name = unq(m.group(3) != null ? m.group(3) : m.group(2));
-      store(p, m.group(1).toUpperCase().replaceAll("\\s+", " "), name, owner, text.getBytes(StandardCharsets.UTF_8), null, null, true);
+      String kind = m.group(1).toUpperCase().replaceAll("\\s+", " ");
+      store(p, kind, name, owner, text.getBytes(StandardCharsets.UTF_8), null, null, true);
+      try {
+        Dictionary.create(p, kind, owner, name, text);
+      } catch (RuntimeException e) {
+        throw Sql.error(6550, "PLS-00103: cannot read " + kind.toLowerCase() + " " + name + ": " + e);
+      }
+    } else if ((m = DROP_PLSQL.matcher(text)).matches()) {
+      String owner = m.group(3) != null ? unq(m.group(2)) : user, name = unq(m.group(3) != null ? m.group(3) : m.group(2));
+      String kind = m.group(1).toUpperCase().replaceAll("\\s+", " ");
+      int n = update(p, "DELETE FROM SYS.STANDIN$OBJECTS WHERE OWNER = ? AND NAME = ? AND OBJECT_TYPE IN (?, ?)",
+          owner, name, kind, kind.endsWith("BODY") || kind.equals("PROCEDURE") || kind.equals("FUNCTION") ? kind : kind + " BODY");
+      if (n == 0) throw Sql.error(4043, "object " + name + " does not exist");
+      if (!kind.endsWith("BODY")) Dictionary.drop(p, owner, name);
+    } else if ((m = SYNONYM.matcher(text)).matches()) {
+      String name = unq(m.group(3) != null ? m.group(3) : m.group(2));
+      if (m.group(1).toLowerCase().startsWith("create"))
+        store(p, "SYNONYM", name, "PUBLIC", m.group(4).trim().getBytes(StandardCharsets.UTF_8), null, null, true);
+      else if (update(p, "DELETE FROM SYS.STANDIN$OBJECTS WHERE OWNER = 'PUBLIC' AND NAME = ? AND OBJECT_TYPE = 'SYNONYM'", name) == 0)
+        throw Sql.error(1432, "public synonym to be dropped does not exist");
     } else throw Sql.error(900, "invalid SQL statement");
+    if (!p.conn.h2.getAutoCommit()) p.conn.h2.commit();        // DDL commits, as in the database
   }
 
   /** Name of an unquoted name is upper case; a quoted one is as written. */
@@ -283,9 +333,11 @@ public final class Packages {
     try { md5 = MessageDigest.getInstance("MD5").digest(content); } catch (NoSuchAlgorithmException e) { throw new SQLException(e); }
     String shortName = shortName(name);
     update(p, "DELETE FROM SYS.STANDIN$OBJECTS WHERE OWNER = ? AND NAME = ? AND OBJECT_TYPE = ?", owner, shortName, type);
-    update(p, "INSERT INTO SYS.STANDIN$OBJECTS (OWNER, NAME, LONGNAME, OBJECT_TYPE, STATUS, CONTENT, MD5, RESOLVER, AUTHID)"
-        + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)", owner, shortName, name, type, valid ? "VALID" : "INVALID", content, md5, resolver,
-        authid == null ? null : authid.replaceFirst("(?i)authid\\s+", "").toUpperCase());
+    String[] jar = p.conn.loadingJar;
+    update(p, "INSERT INTO SYS.STANDIN$OBJECTS (OWNER, NAME, LONGNAME, OBJECT_TYPE, STATUS, CONTENT, MD5, RESOLVER, AUTHID, JAR)"
+        + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", owner, shortName, name, type, valid ? "VALID" : "INVALID", content, md5, resolver,
+        authid == null ? null : authid.replaceFirst("(?i)authid\\s+", "").toUpperCase(),
+        jar != null && jar[0].equals(owner) && type.startsWith("JAVA") ? jar[1] : null);
     return shortName;
   }
 

@@ -25,12 +25,20 @@ final class Standin implements InvocationHandler {
   Connection proxy;
   /** Name of the object the last java DDL of this session made ("NameFromLastDDL"). */
   String lastDDLName;
+  /** The jar whose objects this session is loading (sys.jvmrjbcinv.start_loading_jar), as {owner, short name}. */
+  String[] loadingJar;
+  /** The shell command being sent (dbms_java.send_command) and the reply still to be fetched (get_reply). */
+  java.io.ByteArrayOutputStream shellRequest = new java.io.ByteArrayOutputStream();
+  byte[] shellReply = new byte[0];
+  int shellReplyAt;
+  /** Prefix of the timing log (BTL) named by dbms_java.init_btl, until terminate_btl. */
+  String btl;
 
   private Standin(Connection h2, String user) { this.h2 = h2; this.user = user; }
 
   static String h2Url() {
     String p = System.getProperty("standin.db", "./standin-db");
-    return "jdbc:h2:" + new File(p).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE";
+    return "jdbc:h2:" + new File(p).getAbsolutePath() + ";MODE=Oracle;NON_KEYWORDS=VALUE,RIGHT,KEY";
   }
 
   private static Connection open(String url, String user, String password) throws SQLException {
@@ -98,6 +106,7 @@ final class Standin implements InvocationHandler {
       case "getUserName": return user;
       case "pingDatabase": return h2.isValid(5) ? 0 : -1;
       case "nativeSQL": return a[0];
+      case "createARRAY": return new oracle.sql.ARRAY((String) a[0], (Object[]) a[1]);
       case "unwrap": return ((Class<?>) a[0]).isInstance(p) ? p : h2.unwrap((Class<?>) a[0]);
       case "isWrapperFor": return ((Class<?>) a[0]).isInstance(p) || h2.isWrapperFor((Class<?>) a[0]);
       case "equals": return p == a[0];

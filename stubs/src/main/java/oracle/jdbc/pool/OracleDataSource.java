@@ -10,8 +10,11 @@ import java.util.logging.Logger;
 import javax.sql.DataSource;
 
 public class OracleDataSource implements DataSource {
-  private String url, driverType = "thin", serverName = "localhost", databaseName = "", user, password;
+  private String url, driverType = "thin", serverName = "localhost", databaseName = "", tns, user, password;
   private int portNumber = 1521;
+  private Properties connectionProperties = new Properties();
+
+  public OracleDataSource() throws SQLException { }
 
   public void setURL(String url) { this.url = url; }
   public void setDriverType(String t) { driverType = t; }
@@ -20,13 +23,19 @@ public class OracleDataSource implements DataSource {
   public void setDatabaseName(String d) { databaseName = d; }
   public void setUser(String u) { user = u; }
   public void setPassword(String p) { password = p; }
+  /** A TNS entry names the database by alias; the stand-in takes it as the part after the '@'. */
+  public void setTNSEntryName(String tns) { this.tns = tns; }
+  /** Further connect properties (user, password, internal_logon ...) used when no user is set. */
+  public void setConnectionProperties(Properties p) { connectionProperties = p == null ? new Properties() : p; }
 
   public Connection getConnection() throws SQLException { return getConnection(user, password); }
 
   public Connection getConnection(String u, String p) throws SQLException {
     String s = url != null ? url
+        : tns != null ? "jdbc:oracle:" + driverType + ":@" + tns
         : "jdbc:oracle:" + driverType + ":@" + serverName + ":" + portNumber + ":" + databaseName;
     Properties info = new Properties();
+    info.putAll(connectionProperties);
     if (u != null) info.put("user", u);
     if (p != null) info.put("password", p);
     return new oracle.jdbc.driver.OracleDriver().connect(s, info);

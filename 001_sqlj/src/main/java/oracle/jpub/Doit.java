@@ -1,5 +1,0 @@
-package oracle.jpub;
-
-public class Doit
-{
-}

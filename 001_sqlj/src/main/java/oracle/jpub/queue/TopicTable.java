@@ -1,0 +1,23 @@
+package oracle.jpub.queue;
+
+import oracle.jpub.sqlrefl.SqlName;
+import oracle.jpub.sqlrefl.SqlReflector;
+import oracle.jpub.sqlrefl.Type;
+
+/**
+ * An AQ queue table of multi-consumer queues: the topic is named in each call.
+ */
+public class TopicTable extends Type
+{
+  private Type m_payloadType;
+
+  public TopicTable(SqlName name, Type payloadType, SqlReflector reflector)
+  {
+    super(name, 0, reflector);
+    m_payloadType = payloadType;
+  }
+
+  public Type getPayloadType() { return m_payloadType; }
+
+  public boolean hasMethods() { return true; }
+}

@@ -1,0 +1,50 @@
+// Part of the database stand-in (see OracleDriver): package SQLJUTL2, by which jpub reflects and calls Java classes
+// in the database. In a database it runs the class oracle.jpub.reflect.Server in the session's Java; here Server
+// runs in this JVM, on the classes of its class path, looked up by name so the stand-in builds without it. What
+// Server prints goes where the database's Java output goes, to no client. Each session of a database has its own
+// Java statics: a session's first reflection therefore starts from an empty table of classes already described.
+package oracle.jdbc.driver;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+final class Sqljutl2 {
+  private Sqljutl2() { }
+
+  private static final int FLAG_RESET = 1;
+  private static final Map<Object, Boolean> reflected = new WeakHashMap<>();
+
+  static String reflect(Plsql p, String names, int flags) throws SQLException {
+    synchronized (reflected) {
+      if (reflected.put(p.conn, Boolean.TRUE) == null) flags |= FLAG_RESET;
+    }
+    return (String) server(p, "reflect", new Class<?>[] { String.class, int.class }, names, flags);
+  }
+
+  static byte[] invoke(Plsql p, Long handle, String klass, String name, String sig, byte[] args) throws SQLException {
+    return (byte[]) server(p, "invoke", new Class<?>[] { Long.class, String.class, String.class, String.class, byte[].class },
+        handle, klass, name, sig, args);
+  }
+
+  static byte[] evaluate(Plsql p, byte[] remoteObject) throws SQLException {
+    return (byte[]) server(p, "evaluate", new Class<?>[] { byte[].class }, (Object) remoteObject);
+  }
+
+  private static synchronized Object server(Plsql p, String method, Class<?>[] types, Object... args) throws SQLException {
+    PrintStream out = System.out;
+    System.setOut(new PrintStream(OutputStream.nullOutputStream()));
+    try {
+      return Class.forName("oracle.jpub.reflect.Server").getMethod(method, types).invoke(null, args);
+    } catch (InvocationTargetException e) {
+      throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw Sql.error(29540, "class oracle/jpub/reflect/Server does not exist");
+    } finally {
+      System.setOut(out);
+    }
+  }
+}
