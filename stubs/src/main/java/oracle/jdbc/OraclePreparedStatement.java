@@ -11,4 +11,8 @@ public interface OraclePreparedStatement extends PreparedStatement {
   void setNUMBER(int index, oracle.sql.NUMBER value) throws SQLException;
   void setBLOB(int index, oracle.sql.BLOB value) throws SQLException;
   void setFormOfUse(int index, short form);
+  /** Binds the SQL value the object makes of itself on this statement's connection. */
+  default void setORAData(int index, oracle.sql.ORAData value) throws SQLException {
+    setObject(index, value == null ? null : value.toDatum(getConnection()));
+  }
 }

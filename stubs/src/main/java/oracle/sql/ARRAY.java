@@ -8,7 +8,7 @@ import java.sql.SQLFeatureNotSupportedException;
 import java.util.Arrays;
 import java.util.Map;
 
-public class ARRAY implements Array {
+public class ARRAY extends Datum implements Array {
   private final String typeName;
   private final Object[] elements;
 

@@ -4,7 +4,7 @@ package oracle.sql;
 import java.sql.Ref;
 import java.util.Map;
 
-public class REF implements Ref {
+public class REF extends Datum implements Ref {
   private final String typeName;
   private Object value;
 
@@ -14,4 +14,10 @@ public class REF implements Ref {
   public Object getObject() { return value; }
   public Object getObject(Map<String, Class<?>> map) { return value; }
   public void setObject(Object value) { this.value = value; }
+  private java.sql.Connection connection;
+  public java.sql.Connection getConnection() { return connection; }
+  public java.sql.Connection getJavaSqlConnection() { return connection; }
+  public void setPhysicalConnectionOf(java.sql.Connection c) { connection = c; }
+  public STRUCT getSTRUCT() { return (STRUCT) value; }
+  public void setValue(STRUCT s) { value = s; }
 }

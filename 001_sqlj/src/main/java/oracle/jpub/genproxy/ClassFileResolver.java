@@ -8,15 +8,14 @@ import java.io.InputStream;
 import java.util.Vector;
 
 import oracle.aurora.util.classfile.Descriptor;
-import oracle.aurora.util.classfile.Dig;
-import oracle.aurora.util.classfile.Raw;
-import oracle.aurora.util.tools.ToolException;
 import oracle.jpub.Options;
+import oracle.jpub.sqlrefl.Modifier;
 
 /**
  * Resolves Java classes from their class files: those given with putClass (from a directory or an
- * archive), else those found on the class path. Parameter names come from the local variable
- * table when the class was compiled with it.
+ * archive), else those found on the class path. The file is read here, all constant kinds of
+ * current class files included. Parameter names come from the local variable table when the
+ * class was compiled with it.
  */
 public class ClassFileResolver extends Resolver
 {
@@ -63,66 +62,87 @@ public class ClassFileResolver extends Resolver
     }
   }
 
-  SClass read(InputStream in) throws IOException
+  /** Reads a class file: its names, supertypes and methods; fields and the rest are skipped. */
+  SClass read(InputStream is) throws IOException
   {
-    Dig.Class dc;
-    try
+    DataInputStream in = new DataInputStream(is);
+    if (in.readInt() != 0xCAFEBABE) throw new IOException("not a class file");
+    in.readInt();
+    int n = in.readUnsignedShort();
+    String[] utf = new String[n];
+    int[] cls = new int[n];
+    for (int i = 1; i < n; i++)
     {
-      dc = new Dig(new Raw.Class(in)).getClazz();
+      switch (in.readUnsignedByte())
+      {
+        case 1: utf[i] = in.readUTF(); break;
+        case 7: cls[i] = in.readUnsignedShort(); break;
+        case 8: case 16: case 19: case 20: in.readUnsignedShort(); break;
+        case 15: in.readUnsignedByte(); in.readUnsignedShort(); break;
+        case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: in.readInt(); break;
+        case 5: case 6: in.readLong(); i++; break;
+        default: throw new IOException("bad class file constant");
+      }
     }
-    catch (ToolException e)
+    int access = in.readUnsignedShort();
+    String name = utf[cls[in.readUnsignedShort()]].replace('/', '.');
+    int sup = in.readUnsignedShort();
+    String[] interfaces = new String[in.readUnsignedShort()];
+    for (int i = 0; i < interfaces.length; i++)
+      interfaces[i] = utf[cls[in.readUnsignedShort()]].replace('/', '.');
+    for (int f = in.readUnsignedShort(); f > 0; f--)
     {
-      throw new IOException(e.getMessage());
+      in.skipBytes(6);
+      for (int a = in.readUnsignedShort(); a > 0; a--) { in.skipBytes(2); in.skipBytes(in.readInt()); }
     }
-    Dig.ConstantPool cp = dc.getConstants();
     Vector methods = new Vector(), constructors = new Vector();
-    Dig.Methods dm = dc.getMethods();
-    for (int i = 0; i < dm.count(); i++)
+    for (int m = in.readUnsignedShort(); m > 0; m--)
     {
-      Dig.Member m = dm.get(i);
-      Descriptor d = new Descriptor(m.getDescriptor());
+      int modifiers = in.readUnsignedShort();
+      String mname = utf[in.readUnsignedShort()];
+      Descriptor d = new Descriptor(utf[in.readUnsignedShort()]);
       String[] params = new String[d.getArgs().length];
       for (int j = 0; j < params.length; j++)
         params[j] = printType(d.getArgs()[j].toString());
       String[] exceptions = new String[0];
-      Dig.Attribute ea = m.getAttributes().get("Exceptions");
-      if (ea != null)
+      String[] names = null;
+      for (int a = in.readUnsignedShort(); a > 0; a--)
       {
-        DataInputStream ds = new DataInputStream(new ByteArrayInputStream(ea.getData()));
-        exceptions = new String[ds.readUnsignedShort()];
-        for (int j = 0; j < exceptions.length; j++)
-          exceptions[j] = cp.getClass(ds.readUnsignedShort()).replace('/', '.');
+        String att = utf[in.readUnsignedShort()];
+        byte[] data = new byte[in.readInt()];
+        in.readFully(data);
+        DataInputStream ds = new DataInputStream(new ByteArrayInputStream(data));
+        if (att.equals("Exceptions"))
+        {
+          exceptions = new String[ds.readUnsignedShort()];
+          for (int j = 0; j < exceptions.length; j++)
+            exceptions[j] = utf[cls[ds.readUnsignedShort()]].replace('/', '.');
+        }
+        else if (att.equals("Code"))
+          names = parameterNames(ds, (modifiers & Modifier.STATIC) != 0, d, utf);
       }
-      String[] names = parameterNames(m, d, cp);
-      methods.addElement(new SMethod(m.getName(), m.getModifiers(), printType(d.getReturnType().toString()),
-                                     params, names, exceptions));
-      if (m.getName().equals("<init>"))
-        constructors.addElement(new SConstructor(m.getModifiers(), params, names, exceptions));
+      methods.addElement(new SMethod(mname, modifiers, printType(d.getReturnType().toString()), params, names, exceptions));
+      if (mname.equals("<init>"))
+        constructors.addElement(new SConstructor(modifiers, params, names, exceptions));
     }
-    String[] interfaces = new String[dc.getInterfaceCount()];
-    for (int i = 0; i < interfaces.length; i++)
-      interfaces[i] = dc.getInterface(i).replace('/', '.');
     SMethod[] ma = new SMethod[methods.size()];
     methods.copyInto(ma);
     SConstructor[] ca = new SConstructor[constructors.size()];
     constructors.copyInto(ca);
-    String sup = dc.getSuperClass();
-    return new SClass(dc.getName(), dc.isInterface(), sup == null ? null : sup.replace('/', '.'),
+    return new SClass(name, (access & 0x200) != 0, sup == 0 ? null : utf[cls[sup]].replace('/', '.'),
                       interfaces, ma, ca, this);
   }
 
-  /** Names of the parameters from the LocalVariableTable in the Code attribute, or null. */
-  private static String[] parameterNames(Dig.Member m, Descriptor d, Dig.ConstantPool cp) throws IOException
+  /** Names of the parameters from the LocalVariableTable of a Code attribute, or null. */
+  private static String[] parameterNames(DataInputStream ds, boolean isStatic, Descriptor d, String[] utf)
+    throws IOException
   {
-    Dig.Attribute code = m.getAttributes().get("Code");
-    if (code == null) return null;
-    DataInputStream ds = new DataInputStream(new ByteArrayInputStream(code.getData()));
     ds.skipBytes(4);
     ds.skipBytes(ds.readInt());
     ds.skipBytes(8 * ds.readUnsignedShort());
     // slot of each parameter: after "this" for an instance method; long and double take two
     int[] slots = new int[d.getArgs().length];
-    int slot = m.isStatic() ? 0 : 1;
+    int slot = isStatic ? 0 : 1;
     for (int i = 0; i < slots.length; i++)
     {
       slots[i] = slot;
@@ -132,15 +152,15 @@ public class ClassFileResolver extends Resolver
     String[] names = null;
     for (int n = ds.readUnsignedShort(); n > 0; n--)
     {
-      String attName = cp.getString(ds.readUnsignedShort());
+      String att = utf[ds.readUnsignedShort()];
       int len = ds.readInt();
-      if (!"LocalVariableTable".equals(attName)) { ds.skipBytes(len); continue; }
+      if (!"LocalVariableTable".equals(att)) { ds.skipBytes(len); continue; }
       names = new String[slots.length];
       for (int k = ds.readUnsignedShort(); k > 0; k--)
       {
         int startPc = ds.readUnsignedShort();
         ds.readUnsignedShort();
-        String name = cp.getString(ds.readUnsignedShort());
+        String name = utf[ds.readUnsignedShort()];
         ds.readUnsignedShort();
         int index = ds.readUnsignedShort();
         for (int i = 0; i < slots.length; i++)

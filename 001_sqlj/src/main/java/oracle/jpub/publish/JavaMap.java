@@ -1,6 +1,5 @@
 package oracle.jpub.publish;
 
-import java.sql.SQLException;
 import java.util.HashSet;
 import java.util.Hashtable;
 
@@ -98,7 +97,7 @@ public class JavaMap extends Map
         if (target != null)
           return className(target.getNameObject(), false) + "Ref";
       }
-      catch (SQLException e)
+      catch (Exception e)
       {
       }
       return "oracle.sql.REF";

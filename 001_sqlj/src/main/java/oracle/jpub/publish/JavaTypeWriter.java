@@ -22,7 +22,7 @@ public class JavaTypeWriter extends Writer
 
   public JavaTypeWriter(JavaType type, Map map, JavaAccessor accessor, MethodWriter mw,
                         String oracleInterface, ConnectionWriter connWriter, Options options)
-    throws SQLException
+    throws SQLException, JPubException
   {
     m_name = type.getNameObject();
     m_fields = type.getDeclaredFields(true);

@@ -90,7 +90,7 @@ public abstract class SqlTypeWriter extends Writer
       Field[] f = m_type == null ? null : m_type.getDeclaredFields(publishedOnly);
       return f == null ? new Field[0] : f;
     }
-    catch (SQLException e)
+    catch (Exception e)
     {
       return new Field[0];
     }
@@ -103,7 +103,7 @@ public abstract class SqlTypeWriter extends Writer
       Field[] f = m_type instanceof SqlType ? ((SqlType) m_type).getFields(publishedOnly) : null;
       return f == null ? getDeclaredFields(publishedOnly) : f;
     }
-    catch (SQLException e)
+    catch (Exception e)
     {
       return new Field[0];
     }

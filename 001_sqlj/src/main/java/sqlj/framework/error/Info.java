@@ -2,7 +2,7 @@ package sqlj.framework.error;
 
 public class Info extends LogEntry
 {
-  public Info(String message) { super(message); }
+  public Info(Object message) { super(message); }
 
   protected String getKind() { return "Info"; }
 }

@@ -5,12 +5,13 @@ package sqlj.framework.error;
  */
 public class LogEntry
 {
-  public LogEntry(String message)
+  public LogEntry(Object message)
   {
     m_message = message;
+    prefix = getKind() == null ? null : getKind() + ": ";
   }
 
-  public String getMessage() { return m_message; }
+  public String getMessage() { return String.valueOf(m_message); }
 
   public Position getPosition() { return m_position; }
 
@@ -41,7 +42,8 @@ public class LogEntry
   private static int col(LogEntry e) { return e.m_position == null ? Integer.MIN_VALUE : e.m_position.startCol(); }
 
   /**
-   * Label printed before the message, e.g. "Error"; none for a plain entry.
+   * Label printed before the message, e.g. "Error"; none for a plain entry. It gives the initial
+   * prefix ("Error: "), which a subclass may clear.
    */
   protected String getKind() { return null; }
 
@@ -58,13 +60,14 @@ public class LogEntry
       sb.append(pos).append(':');
     if (sb.length() > 0)
       sb.append(' ');
-    if (getKind() != null)
-      sb.append(getKind()).append(": ");
+    if (prefix != null)
+      sb.append(prefix);
     sb.append(m_message);
     return sb.toString();
   }
 
-  private String m_message;
+  protected String prefix;
+  private Object m_message;
   private String m_fileName = null;
   private Position m_position = null;
 }

@@ -119,12 +119,12 @@ final class Dictionary {
     int attrs = 0, methods = 0;
     if (sup != null) {
       attrs = inherit("ALL_TYPE_ATTRS", "ATTR_NAME, ATTR_TYPE_MOD, ATTR_TYPE_OWNER, ATTR_TYPE_NAME, LENGTH, PRECISION, SCALE,"
-          + " CHARACTER_SET_NAME, ATTR_NO", "INHERITED", sup, name);
+          + " CHARACTER_SET_NAME, ATTR_NO", sup, name);
       methods = inherit("ALL_TYPE_METHODS", "METHOD_NAME, METHOD_NO, METHOD_TYPE, PARAMETERS, RESULTS, FINAL, INSTANTIABLE, OVERRIDING",
-          "INHERITED", sup, name);
+          sup, name);
       inherit("ALL_METHOD_PARAMS", "METHOD_NAME, METHOD_NO, PARAM_NAME, PARAM_NO, PARAM_MODE, PARAM_TYPE_MOD, PARAM_TYPE_OWNER,"
-          + " PARAM_TYPE_NAME", "CHARACTER_SET_NAME", sup, name);
-      inherit("ALL_METHOD_RESULTS", "METHOD_NAME, METHOD_NO, RESULT_TYPE_MOD, RESULT_TYPE_OWNER, CHARACTER_SET_NAME", "RESULT_TYPE_NAME",
+          + " PARAM_TYPE_NAME, CHARACTER_SET_NAME", sup, name);
+      inherit("ALL_METHOD_RESULTS", "METHOD_NAME, METHOD_NO, RESULT_TYPE_MOD, RESULT_TYPE_OWNER, RESULT_TYPE_NAME, CHARACTER_SET_NAME",
           sup, name);
     }
     int localAttrs = 0;
@@ -176,11 +176,11 @@ final class Dictionary {
         sup == null ? null : subs.size());
   }
 
-  /** Copies the supertype's rows of a table as the subtype's, marked inherited; returns how many. */
-  private int inherit(String table, String cols, String last, String[] sup, String name) throws SQLException {
-    String value = last.equals("INHERITED") ? "'YES'" : last;
-    return Packages.update(p, "INSERT INTO SYS." + table + " (OWNER, TYPE_NAME, " + cols + ", " + last + ") SELECT ?, ?, " + cols + ", "
-        + value + " FROM SYS." + table + " WHERE OWNER = ? AND TYPE_NAME = ?", owner, name, sup[0], sup[1]);
+  /** Copies the supertype's rows of a table as the subtype's (attributes and methods marked inherited); returns how many. */
+  private int inherit(String table, String cols, String[] sup, String name) throws SQLException {
+    String flag = table.matches("ALL_TYPE_(ATTRS|METHODS)") ? ", INHERITED" : "";
+    return Packages.update(p, "INSERT INTO SYS." + table + " (OWNER, TYPE_NAME, " + cols + flag + ") SELECT ?, ?, " + cols
+        + (flag.isEmpty() ? "" : ", 'YES'") + " FROM SYS." + table + " WHERE OWNER = ? AND TYPE_NAME = ?", owner, name, sup[0], sup[1]);
   }
 
   private Sub method(String type) throws SQLException {

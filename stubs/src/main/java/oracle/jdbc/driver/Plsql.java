@@ -83,7 +83,13 @@ final class Plsql {
   }
 
   private void statement() throws SQLException {
-    if (accept("null") || accept("commit") || accept("rollback")) { expect(";"); return; }
+    if (peek("commit") || peek("rollback")) {
+      boolean commit = next().equalsIgnoreCase("commit");
+      expect(";");
+      if (!conn.h2.getAutoCommit()) { if (commit) conn.h2.commit(); else conn.h2.rollback(); }
+      return;
+    }
+    if (accept("null")) { expect(";"); return; }
     if (accept("if")) {
       boolean c = condition();
       expect("then");
