@@ -2,8 +2,11 @@ package oracle.jdbc.driver;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.ObjectOutputStream;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -14,6 +17,7 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.Properties;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class StandinDriverTest {
@@ -22,6 +26,12 @@ public class StandinDriverTest {
     p.put("user", "scott");
     p.put("password", "tiger");
     return new oracle.jdbc.OracleDriver().connect("jdbc:oracle:thin:@localhost:1521:xe", p);
+  }
+
+  /** The tests' database outlives a run (target/test-db): their tables go first. */
+  @BeforeClass
+  public static void dropTestTables() throws SQLException {
+    try (Connection c = connect()) { c.createStatement().execute("drop table if exists emp_t, lobs_t, dept_t, jar_lobs"); }
   }
 
   @Test
@@ -118,6 +128,152 @@ public class StandinDriverTest {
         assertEquals(904, e.getErrorCode());
         assertTrue(e.getMessage(), e.getMessage().contains("DNAM"));
       }
+    }
+  }
+
+  /** The rows of a query, columns joined by spaces, rows by commas. */
+  static String rows(Connection c, String sql) throws SQLException {
+    ResultSet r = c.createStatement().executeQuery(sql);
+    StringBuilder b = new StringBuilder();
+    while (r.next()) {
+      if (b.length() > 0) b.append(',');
+      for (int i = 1; i <= r.getMetaData().getColumnCount(); i++) b.append(i > 1 ? " " : "").append(r.getString(i));
+    }
+    return b.toString();
+  }
+
+  @Test
+  public void typesAndPackagesAreDescribed() throws Exception {
+    try (Connection c = connect()) {
+      Statement s = c.createStatement();
+      s.execute("create or replace type addr_t as object (street varchar2(40), zip number(5), member function label return varchar2)");
+      s.execute("create or replace type addrs_t as varray(3) of addr_t");
+      s.execute("create or replace package book as\n procedure put(a addr_t, n number := 1);\n procedure put(a addrs_t);\n"
+          + " function cnt return pls_integer;\nend book;");
+      assertEquals("STREET VARCHAR2 40 1,ZIP NUMBER null 2",
+          rows(c, "select attr_name, attr_type_name, length, attr_no from user_type_attrs where type_name = 'ADDR_T' order by attr_no"));
+      assertEquals("VARYING ARRAY 3 ADDR_T", rows(c, "select coll_type, upper_bound, elem_type_name from all_coll_types where type_name = 'ADDRS_T'"));
+      assertEquals("LABEL 1 VARCHAR2", rows(c, "select m.method_name, m.parameters, r.result_type_name from user_type_methods m"
+          + " join user_method_results r on r.type_name = m.type_name and r.method_no = m.method_no"));
+      assertEquals("CNT null 0 BINARY_INTEGER N,PUT 1 1 OBJECT N,PUT 1 2 NUMBER Y,PUT 2 1 VARRAY N",
+          rows(c, "select object_name, overload, position, data_type, defaulted from user_arguments where package_name = 'BOOK'"
+              + " order by object_name, overload, position"));
+      CallableStatement call = c.prepareCall("{ ? = call sys.sqljutl.has_default(?,?,?,?,?)}");
+      call.registerOutParameter(1, Types.INTEGER);
+      call.setString(2, "SCOTT");
+      call.setString(3, "PUT");
+      call.setInt(4, 2);
+      call.setString(5, "1");
+      call.setString(6, "BOOK");
+      call.execute();
+      assertEquals(1, call.getInt(1));
+      s.execute("drop package book");
+      assertEquals("0", rows(c, "select count(*) from all_arguments where package_name = 'BOOK'"));
+    }
+  }
+
+  @Test
+  public void jarLoadedAsObjectsAndDropped() throws Exception {
+    try (Connection c = connect()) {
+      c.createStatement().execute("create table jar_lobs (name varchar2(700), lob blob)");
+      PreparedStatement ins = c.prepareStatement("insert into jar_lobs values ('j', ?)");
+      ins.setBytes(1, new byte[] { 'P', 'K' });
+      ins.execute();
+      CallableStatement start = c.prepareCall("declare jarcontent blob; begin  execute immediate ? into jarcontent; "
+          + " ? := sys.jvmrjbcinv.start_loading_jar(?,?,?,?,jarcontent,?); end;");
+      start.registerOutParameter(2, Types.INTEGER);
+      start.setString(1, "select LOB from jar_lobs where name ='j'");
+      start.setString(3, "lib/a.jar");
+      start.setString(4, null);
+      start.setString(5, "a.jar");
+      start.setInt(6, 1);
+      start.execute();
+      assertEquals(0, start.getInt(2));
+      start.execute();
+      assertEquals(3, start.getInt(2));                          // a jar is being loaded already
+      c.createStatement().execute("create or replace java source named \"j/A\" as class A { }");
+      CallableStatement finish = c.prepareCall("begin  ? := sys.jvmrjbcinv.finish_loading_jar(?,?); end;");
+      finish.registerOutParameter(1, Types.INTEGER);
+      finish.setInt(2, 0);
+      finish.execute();
+      assertEquals(0, finish.getInt(1));
+      finish.execute();
+      assertEquals(5, finish.getInt(1));                         // none is being loaded
+      CallableStatement status = c.prepareCall("begin  ? := sys.jvmrjbcinv.jar_status(?,?,?); end;");
+      CallableStatement drop = c.prepareCall("begin  ? := sys.jvmrjbcinv.drop_jar(?,?,?); commit; end;");
+      for (CallableStatement call : new CallableStatement[] { status, drop, status }) {
+        call.registerOutParameter(1, Types.INTEGER);
+        call.setString(2, "lib/a.jar");
+        call.setString(3, null);
+        call.execute();
+      }
+      assertEquals(6, status.getInt(1));
+      assertEquals(0, drop.getInt(1));
+      assertEquals("0", rows(c, "select count(*) from user_objects where object_name = 'j/A'"));
+    }
+  }
+
+  @Test
+  public void grantsAndPublicSynonyms() throws Exception {
+    try (Connection c = connect()) {
+      Statement s = c.createStatement();
+      s.execute("grant execute on \"hello/Hello\" to PUBLIC");
+      assertEquals("PUBLIC", rows(c, "SELECT DISTINCT GRANTEE FROM USER_TAB_PRIVS WHERE PRIVILEGE = 'EXECUTE' AND TABLE_NAME = 'hello/Hello'"));
+      s.execute("revoke execute on java class \"hello/Hello\" from PUBLIC");
+      assertEquals("", rows(c, "SELECT GRANTEE FROM USER_TAB_PRIVS WHERE TABLE_NAME = 'hello/Hello'"));
+      s.execute("create or replace public synonym \"hello/Hello\" for SCOTT.\"hello/Hello\"");
+      assertEquals("SYNONYM", rows(c, "select object_type from all_objects where owner = 'PUBLIC' and object_name = 'hello/Hello'"));
+      s.execute("drop public synonym \"hello/Hello\"");
+      try {
+        s.execute("drop public synonym \"hello/Hello\"");
+        fail();
+      } catch (SQLException e) {
+        assertEquals(1432, e.getErrorCode());
+      }
+    }
+  }
+
+  /** A shell command through dbms_java.send_command / get_reply, as JDBCShellConnection sends it. */
+  static String shell(Connection c, String... argv) throws Exception {
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    DataOutputStream out = new DataOutputStream(b);
+    out.writeShort(argv.length);
+    for (String a : argv) out.writeUTF(a);
+    CallableStatement send = c.prepareCall("begin dbms_java.send_command(:1); end;");
+    send.setBytes(1, b.toByteArray());
+    send.execute();
+    CallableStatement get = c.prepareCall("begin :1 := dbms_java.get_reply; end;");
+    get.registerOutParameter(1, Types.LONGVARBINARY);
+    get.execute();
+    byte[] reply = get.getBytes(1);
+    return reply == null ? "" : new DataInputStream(new ByteArrayInputStream(reply)).readUTF();
+  }
+
+  @Test
+  public void shellCommandsWorkOnTheNameSpaceTables() throws Exception {
+    try (Connection c = connect()) {
+      ByteArrayOutputStream b = new ByteArrayOutputStream();
+      try (ObjectOutputStream o = new ObjectOutputStream(b)) { o.writeObject(new javax.naming.Reference("java.lang.String")); }
+      c.createStatement().execute("delete from ojds$bindings where node in (20, 21, 22)");
+      c.createStatement().execute("delete from ojds$node where node in (20, 21, 22)");
+      PreparedStatement node = c.prepareStatement("insert into ojds$node (node, owner, created, modified, ref) values (?, 'SCOTT', sysdate, sysdate, ?)");
+      PreparedStatement bind = c.prepareStatement("insert into ojds$bindings (parent, name, node) values (?, ?, ?)");
+      Object[][] rows = { { 20, null, 1, "test" }, { 21, b.toByteArray(), 20, "obj" }, { 22, b.toByteArray(), 1, "x" } };
+      for (Object[] r : rows) {
+        node.setInt(1, (Integer) r[0]);
+        node.setBytes(2, (byte[]) r[1]);
+        node.execute();
+        bind.setInt(1, (Integer) r[2]);
+        bind.setString(2, (String) r[3]);
+        bind.setInt(3, (Integer) r[0]);
+        bind.execute();
+      }
+      assertEquals("test/\nx\n", shell(c, "ls"));
+      assertEquals("", shell(c, "rm", "x"));
+      assertTrue(shell(c, "rm", "x").startsWith("cannot remove x"));
+      assertEquals("test is a context: use rm -r\n", shell(c, "rm", "test"));
+      assertEquals("", shell(c, "rm", "-r", "test"));
+      assertEquals("1", rows(c, "select count(*) from ojds$node"));
     }
   }
 
