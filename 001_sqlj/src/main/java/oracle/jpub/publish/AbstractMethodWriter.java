@@ -10,6 +10,7 @@ import oracle.jpub.sqlrefl.Method;
 import oracle.jpub.sqlrefl.Name;
 import oracle.jpub.sqlrefl.SqlName;
 import oracle.jpub.sqlrefl.SqlReflector;
+import oracle.jpub.sqlrefl.SqlStmtMethod;
 import oracle.jpub.sqlrefl.Type;
 
 /**
@@ -85,14 +86,17 @@ public abstract class AbstractMethodWriter implements MethodWriter
 
   /**
    * The Java name of a SQL method: its translation from the -input file, else the SQL name in
-   * the -case style. Returns null when the method is not to be generated: -methods=named and no
-   * translation given. Names taken by accessors get a trailing underscore.
+   * the -case style (statement methods keep the Java name given). Returns null when the method is
+   * not to be generated: -methods=named and no translation given. Names taken by accessors get
+   * a trailing underscore.
    */
   protected String newBaseJavaMethodName(SqlName name, Method method, String returnType, Map map,
                                          boolean objectType, boolean namedMethodsOnly,
                                          boolean stateful)
   {
     String jname = Publisher.getTranslation(name, method.getName());
+    if (jname == null && (method.isKeepMethodName() || method instanceof SqlStmtMethod))
+      jname = method.getName();
     if (jname == null)
     {
       if (namedMethodsOnly)

@@ -71,7 +71,7 @@ public class StyleMapFactory
     }
   }
 
-  private static class Style
+  static class Style
   {
     Vector options = new Vector();
     Vector entries = new Vector();

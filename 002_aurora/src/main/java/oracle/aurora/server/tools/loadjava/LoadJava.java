@@ -143,13 +143,14 @@ public class LoadJava implements LoadJavaConstants
          if ((files[xFile].charAt (0) == '-'))
             usageErr (mkMsg.m("unrecognized or badly formed option {0}",files[xFile])); }}
     // -help takes precedence. With no files, usage is printed unless -nousage is set. Any usage
-    // error prevents loading.
+    // error prevents loading and fails the run ("usage error", as serverMain expects).
     if (getOpts ().getBoolean ("-help"))
          err ("loadjava: " + LoadJavaOptions.helpMessage ());
       else if (files.length == 0 && ! getOpts ().getBoolean ("-nousage"))
          usageMessage ();
-      else if (usageErrorCount > 0)
+      else if (usageErrorCount > 0) {
          usageMessage ();
+         throw new ToolsException ("usage error"); }
       else {
 	try {
         addFiles(files);
