@@ -64,6 +64,7 @@ public class SemanticDefaults_oracle extends ListResourceBundle
     { "online", "oracle.sqlj.checker.OracleChecker" },
     { "offline", "oracle.sqlj.checker.OracleChecker" },
     { "parse", "both" },
+    { "parse@offline-only", "sqlj.semantics.sql.SimpleCheckerImpl" },
     { "driver", "oracle.jdbc.OracleDriver" }, 
     { "url", "jdbc:oracle:oci8:@" },
     { "codegen", "oracle" },

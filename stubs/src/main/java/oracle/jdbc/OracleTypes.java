@@ -14,4 +14,25 @@ public class OracleTypes {
   public static final int REF = Types.REF;
   public static final int JAVA_OBJECT = Types.JAVA_OBJECT;
   public static final int OPAQUE = 2007;
+  public static final int BIT = Types.BIT;
+  public static final int TINYINT = Types.TINYINT;
+  public static final int SMALLINT = Types.SMALLINT;
+  public static final int INTEGER = Types.INTEGER;
+  public static final int BIGINT = Types.BIGINT;
+  public static final int REAL = Types.REAL;
+  public static final int DOUBLE = Types.DOUBLE;
+  public static final int NUMBER = Types.NUMERIC;
+  public static final int VARCHAR = Types.VARCHAR;
+  public static final int LONGVARCHAR = Types.LONGVARCHAR;
+  public static final int DATE = Types.DATE;
+  public static final int TIME = Types.TIME;
+  public static final int TIMESTAMP = Types.TIMESTAMP;
+  public static final int TIMESTAMPTZ = Types.TIMESTAMP_WITH_TIMEZONE;
+  public static final int TIMESTAMPLTZ = Types.TIMESTAMP;
+  public static final int VARBINARY = Types.VARBINARY;
+  public static final int LONGVARBINARY = Types.LONGVARBINARY;
+  public static final int ROWID = Types.ROWID;
+  public static final int CURSOR = Types.REF_CURSOR;
+  public static final int BFILE = -13;
+  public static final int OTHER = Types.OTHER;
 }

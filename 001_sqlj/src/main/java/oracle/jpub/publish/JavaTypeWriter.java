@@ -37,7 +37,9 @@ public class JavaTypeWriter extends Writer
     for (int i = 0; i < m_fields.length; i++)
       s.append("  private " + m_map.writeTypeName(m_fields[i].getType()) + " m_" +
                m_map.getMemberName(m_fields[i].getName()) + ";\n");
-    s.append("\n  public " + m_name.getDeclClass() + "() { }\n\n");
+    s.append("\n  public " + m_name.getDeclClass() + "() { }\n");
+    // the query methods make their row beans with the connection in use
+    s.append("  public " + m_name.getDeclClass() + "(java.sql.Connection c) { }\n\n");
     for (int i = 0; i < m_accs.length; i++)
       s.append(m_accs[i].getDeclaration(false));
     return s.append("}\n").toString();

@@ -2,7 +2,8 @@ package oracle.jpub.sqlrefl;
 
 /**
  * A SELECT statement method. Its rows are returned as a ResultSet, or as an array of beans of the
- * row type (one field per column), or as an array of the values of a single column.
+ * row type (one field per column), or as an array of the values of a single column: its return
+ * type is the REF CURSOR type (ResultSet or ResultSetIterator) or that array.
  */
 public class QueryMethod extends SqlStmtMethod
 {
@@ -15,7 +16,8 @@ public class QueryMethod extends SqlStmtMethod
                      Type[] stmtParamTypes, Type returnEleType, String singleColName,
                      String iterTypeName, boolean returnBeans, boolean returnResultSet)
   {
-    super(name, returnEleType, sqlStmt, jdbcStmt, stmtParamNames, stmtParamTypes);
+    super(name, returnResultSet ? SqlReflector.getBuiltinType("REF CURSOR") : SqlReflector.arrayOf(returnEleType),
+          sqlStmt, jdbcStmt, stmtParamNames, stmtParamTypes);
     m_returnEleType = returnEleType;
     m_singleColName = singleColName;
     m_iterTypeName = iterTypeName;

@@ -636,17 +636,30 @@ public class SqlReflector
     }
     else
     {
-      SqlName rn = new SqlName(null, className + "_" + mname + "_ROW", true, this);
-      rn.setLangName(null, null, null, className + SqlName.javaCase(mname, Options.CASE_MIXED, true) + "Row", null);
-      SqlType row = new SqlType(rn, SqlType.STRUCT, this);
-      row.setReflected(null, cols, new Method[0], Modifier.PUBLIC);
+      // the row bean, written as a Java class of its own
+      String pkg = m_options == null || m_options.getPackage() == null ? "" : m_options.getPackage();
+      JavaBaseType row = new JavaBaseType(new JavaName(pkg, className + SqlName.javaCase(mname, Options.CASE_MIXED, true) + "Row"),
+                                          null, this);
+      row.setFields(cols);
+      addUserType(row);
       ele = row;
     }
+    // -sqlstatement.return=both gives two methods: mname returning beans, mnameResultSet the rows
     boolean beans = m_options == null || m_options.returnBeans();
     boolean rset = m_options != null && m_options.returnResultSet();
-    st.addMethod(new QueryMethod(mname, sqljText.toString(), jdbcText.toString(), pn, pt, ele, single,
-                                 iter, beans, rset));
+    if (beans)
+      st.addMethod(new QueryMethod(mname, sqljText.toString(), jdbcText.toString(), pn, pt, ele, single,
+                                   iter, true, false));
+    if (rset)
+      st.addMethod(new QueryMethod(beans ? mname + "ResultSet" : mname, sqljText.toString(), jdbcText.toString(),
+                                   pn, pt, ele, single, iter, false, true));
     return st;
+  }
+
+  /** The Java array of elem (rows of a query, parameters of a batched statement). */
+  static Type arrayOf(Type elem)
+  {
+    return new PlsqlIndexTableType(new SqlName(null, elem.getName() + "[]", true, null), elem, 0, 0, null);
   }
 
   private static SqlType jdbcBuiltin(int jdbcType)
@@ -700,7 +713,7 @@ public class SqlReflector
         if (u != null && isUserType(u) && !v.contains(u)) v.addElement(u);
       }
     }
-    catch (SQLException e)
+    catch (SQLException | JPubException e)
     {
       if (m_messages != null) m_messages.handleException(e);
     }
@@ -715,7 +728,7 @@ public class SqlReflector
     {
       Type t = (Type) e.nextElement();
       Method[] m = null;
-      try { if (t instanceof SqlType) m = ((SqlType) t).getDeclaredMethods(); } catch (SQLException x) { }
+      try { if (t instanceof SqlType) m = ((SqlType) t).getDeclaredMethods(); } catch (SQLException | JPubException x) { }
       for (int i = 0; m != null && i < m.length; i++)
       {
         Type[] p = m[i].getParamTypes();

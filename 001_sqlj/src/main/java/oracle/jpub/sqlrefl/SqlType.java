@@ -3,6 +3,8 @@ package oracle.jpub.sqlrefl;
 import java.sql.SQLException;
 import java.util.Hashtable;
 
+import oracle.jpub.JPubException;
+
 /**
  * A SQL type: a built-in type, an object type (STRUCT), a REF, an opaque type, or a PL/SQL record.
  * Object types are read lazily from the dictionary by the reflector: attributes, methods and
@@ -48,6 +50,9 @@ public class SqlType extends Type
   public boolean isORAData() { return m_oradata; }
   public void setORAData(boolean oradata) { m_oradata = oradata; }
 
+  /** A built-in type: its Java value class has no ORAData factory. */
+  public boolean isPrimitive() { return m_predefined && !m_oradata; }
+
   public int getJdbcTypecode() { return isPlsqlRecord() ? STRUCT : m_typecode; }
 
   public int getModifiers() { return m_modifiers; }
@@ -84,14 +89,14 @@ public class SqlType extends Type
   }
 
   /** Attributes declared by this type, inherited ones left out. */
-  public Field[] getDeclaredFields(boolean publishedOnly) throws SQLException
+  public Field[] getDeclaredFields(boolean publishedOnly) throws SQLException, JPubException
   {
     reflect();
     return m_fields;
   }
 
   /** All attributes, inherited ones first. */
-  public Field[] getFields(boolean publishedOnly) throws SQLException
+  public Field[] getFields(boolean publishedOnly) throws SQLException, JPubException
   {
     Field[] own = getDeclaredFields(publishedOnly);
     SqlType sup = getSupertype();
@@ -112,11 +117,11 @@ public class SqlType extends Type
       Field[] f = getFields(false);
       for (int i = 0; i < f.length; i++) h.put(f[i].getName(), f[i]);
     }
-    catch (SQLException e) { }
+    catch (SQLException | JPubException e) { }
     return h;
   }
 
-  public Method[] getDeclaredMethods() throws SQLException
+  public Method[] getDeclaredMethods() throws SQLException, JPubException
   {
     reflect();
     return m_methods;
@@ -125,7 +130,7 @@ public class SqlType extends Type
   public boolean hasMethods()
   {
     try { return getDeclaredMethods().length > 0; }
-    catch (SQLException e) { return false; }
+    catch (SQLException | JPubException e) { return false; }
   }
 
   public boolean hasConversion() { return getSqlName() != null && getSqlName().hasConversion(); }

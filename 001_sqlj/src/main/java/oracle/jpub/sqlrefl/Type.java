@@ -2,6 +2,8 @@ package oracle.jpub.sqlrefl;
 
 import java.sql.SQLException;
 
+import oracle.jpub.JPubException;
+
 /**
  * A type jpub knows: a SQL type, a PL/SQL type, or a Java type. Every type has a name and a
  * typecode (the java.sql.Types / oracle.jdbc.OracleTypes code it is bound with).
@@ -42,7 +44,10 @@ public abstract class Type
   /** Element type of a collection, target type of a REF. */
   public Type getComponentType() throws SQLException { return null; }
 
-  public Field[] getDeclaredFields(boolean publishedOnly) throws SQLException { return new Field[0]; }
+  public Field[] getDeclaredFields(boolean publishedOnly) throws SQLException, JPubException
+  {
+    return new Field[0];
+  }
 
   /** Text written in front of a call that returns this type (none unless set). */
   public String getHint() { return m_hint; }

@@ -137,6 +137,11 @@ public class Util
     return sb.toString();
   }
 
+  public static String printClass(oracle.jpub.genproxy.SClass c)
+  {
+    return c == null ? null : printClass(c.getName());
+  }
+
   public static String getPackage(String className)
   {
     int i = className.lastIndexOf('.');

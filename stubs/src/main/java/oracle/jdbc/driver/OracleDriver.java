@@ -44,8 +44,8 @@ public class OracleDriver implements Driver {
   public static String getCompileTime() { return "standin"; }
 
   public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) { return new DriverPropertyInfo[0]; }
-  public int getMajorVersion() { return 1; }
-  public int getMinorVersion() { return 0; }
+  public int getMajorVersion() { return 12; }
+  public int getMinorVersion() { return 1; }
   public boolean jdbcCompliant() { return false; }
   public Logger getParentLogger() throws SQLFeatureNotSupportedException { throw new SQLFeatureNotSupportedException(); }
 }
