@@ -14,6 +14,15 @@ public class ARRAY extends Datum implements Array {
 
   public ARRAY(String typeName, Object[] elements) { this.typeName = typeName; this.elements = elements; }
 
+  private java.sql.Connection connection;
+
+  /** A value made on (or read over) the connection c. */
+  public ARRAY(String typeName, Object[] elements, java.sql.Connection c) { this(typeName, elements); connection = c; }
+
+  public java.sql.Connection getJavaSqlConnection() { return connection; }
+  /** The collection type's name. */
+  public String getSQLTypeName() { return typeName; }
+
   public String getBaseTypeName() { return typeName; }
   public int getBaseType() { return java.sql.Types.OTHER; }
   public Object getArray() throws SQLException { return elements.clone(); }

@@ -15,7 +15,7 @@ public class REF extends Datum implements Ref {
   public Object getObject(Map<String, Class<?>> map) { return value; }
   public void setObject(Object value) { this.value = value; }
   private java.sql.Connection connection;
-  public java.sql.Connection getConnection() { return connection; }
+  public oracle.jdbc.OracleConnection getConnection() { return (oracle.jdbc.OracleConnection) connection; }
   public java.sql.Connection getJavaSqlConnection() { return connection; }
   public void setPhysicalConnectionOf(java.sql.Connection c) { connection = c; }
   public STRUCT getSTRUCT() { return (STRUCT) value; }

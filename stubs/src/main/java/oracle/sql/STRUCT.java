@@ -16,6 +16,7 @@ public class STRUCT extends Datum implements Struct {
   public STRUCT(String typeName, Object[] attributes, java.sql.Connection c) { this(typeName, attributes); connection = c; }
 
   public java.sql.Connection getJavaSqlConnection() { return connection; }
+  public oracle.jdbc.OracleConnection getConnection() { return (oracle.jdbc.OracleConnection) connection; }
   public String getSQLTypeName() { return typeName; }
   public Object[] getAttributes() throws SQLException { return attributes.clone(); }
   public Object[] getAttributes(java.util.Map<String, Class<?>> map) throws SQLException { return getAttributes(); }

@@ -87,9 +87,12 @@ public class StyleMapFactory
     File f = new File(styleName);
     if (!f.exists())
       f = new File(styleName + ".properties");
+    // a style jpub names itself (proxywsdl) comes with jpub, beside jpub.properties
+    java.io.InputStream in = f.exists() ? null
+      : StyleMapFactory.class.getClassLoader().getResourceAsStream("oracle/jpub/mesg/" + styleName + ".properties");
     try
     {
-      BufferedReader r = new BufferedReader(new FileReader(f));
+      BufferedReader r = new BufferedReader(in != null ? new java.io.InputStreamReader(in) : new FileReader(f));
       try
       {
         s = parse(r);

@@ -338,9 +338,10 @@ public class Util
   }
 
   /**
-   * Runs the SQL script file: statements end with ';', PL/SQL units (CREATE ... PACKAGE,
-   * PROCEDURE, FUNCTION, TYPE BODY, BEGIN/DECLARE blocks) with a line holding only '/'. Errors
-   * are reported when report is set; the result tells whether all statements ran.
+   * Runs the SQL script file: statements end with ';' or a line holding only '/', PL/SQL units
+   * (CREATE ... PACKAGE, PROCEDURE, FUNCTION, TRIGGER, TYPE, BEGIN/DECLARE blocks) with the '/'
+   * line; SQL*Plus commands (SHOW ERRORS, EXIT) are skipped. Errors are reported when report is
+   * set; the result tells whether all statements ran.
    */
   public static boolean loadsql(String file, Options options, boolean sys, boolean report,
                                 AbstractMessages messages, Connection conn)
@@ -356,14 +357,15 @@ public class Util
         String t = line.trim();
         if (stmt.length() == 0)
         {
-          if (t.length() == 0 || t.startsWith("--") || t.startsWith("REM ") || t.equals("/")) continue;
           String u = t.toUpperCase().replaceAll("\\s+", " ");
+          if (t.length() == 0 || t.startsWith("--") || t.startsWith("REM ") || t.equals("/")
+              || u.matches("(SHOW ERR(ORS)?|EXIT|QUIT)\\b.*")) continue;
           plsql = u.startsWith("BEGIN") || u.startsWith("DECLARE")
-                  || u.matches("CREATE (OR REPLACE )?(PACKAGE|PROCEDURE|FUNCTION|TRIGGER|TYPE BODY).*");
+                  || u.matches("CREATE (OR REPLACE )?(PACKAGE|PROCEDURE|FUNCTION|TRIGGER|TYPE)\\b.*");
         }
-        if (plsql ? t.equals("/") : t.endsWith(";"))
+        if (t.equals("/") || !plsql && t.endsWith(";"))
         {
-          if (!plsql) stmt.append(line.substring(0, line.lastIndexOf(';')));
+          if (!t.equals("/")) stmt.append(line.substring(0, line.lastIndexOf(';')));
           ok &= run(conn, stmt.toString(), report, messages);
           stmt.setLength(0);
         }

@@ -273,7 +273,8 @@ public final class Packages {
         if (!type.equals("JAVA CLASS")) throw Sql.error(29536, "badly formed source: a name is needed");
         name = className(content);
       }
-      p.conn.lastDDLName = store(p, type, name, owner, content, m.group(7), m.group(6), m.group(1) != null);
+      // a resource needs no resolution: it is valid as soon as it is stored
+      p.conn.lastDDLName = store(p, type, name, owner, content, m.group(7), m.group(6), m.group(1) != null || type.equals("JAVA RESOURCE"));
     } else if ((m = DROP.matcher(text)).matches()) {
       String owner = m.group(3) != null ? unq(m.group(2)) : user, name = unq(m.group(3) != null ? m.group(3) : m.group(2));
       int n = update(p, "DELETE FROM SYS.STANDIN$OBJECTS WHERE OWNER = ? AND (LONGNAME = ? OR NAME = ?) AND OBJECT_TYPE = ?",

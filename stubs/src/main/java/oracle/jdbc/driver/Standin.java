@@ -106,7 +106,8 @@ final class Standin implements InvocationHandler {
       case "getUserName": return user;
       case "pingDatabase": return h2.isValid(5) ? 0 : -1;
       case "nativeSQL": return a[0];
-      case "createARRAY": return new oracle.sql.ARRAY((String) a[0], (Object[]) a[1]);
+      case "createARRAY": return new oracle.sql.ARRAY((String) a[0], (Object[]) a[1], proxy);
+      case "createStruct": return new oracle.sql.STRUCT((String) a[0], (Object[]) a[1], proxy);
       case "unwrap": return ((Class<?>) a[0]).isInstance(p) ? p : h2.unwrap((Class<?>) a[0]);
       case "isWrapperFor": return ((Class<?>) a[0]).isInstance(p) || h2.isWrapperFor((Class<?>) a[0]);
       case "equals": return p == a[0];

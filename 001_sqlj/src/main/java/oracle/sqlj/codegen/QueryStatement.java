@@ -1,0 +1,42 @@
+package oracle.sqlj.codegen;
+
+import java.io.PrintWriter;
+import java.util.Vector;
+
+import oracle.sqlj.codegen.engine.CGExecElem;
+import oracle.sqlj.codegen.engine.CGExpr;
+import oracle.sqlj.codegen.engine.CGIdentifier;
+import oracle.sqlj.codegen.engine.CGParam;
+import oracle.sqlj.codegen.engine.CGString;
+
+import sqlj.codegen.ExecCodegen;
+import sqlj.codegen.TypedExpression;
+import sqlj.syntax.ExecElem;
+
+/**
+ * Oracle code for queries: the result set goes to a new iterator, which then owns the statement
+ * and closes it when it is closed.
+ */
+class QueryStatement
+{
+  static void generate(ExecElem elem, PrintWriter out) throws Exception
+  {
+    CGExecElem cg = new CGExecElem(elem);
+    ExecStatement.open(elem, cg, out, false);
+    CGIdentifier st = ExecStatement.statement(false);
+    Vector params = cg.getParameters();
+    for (int i = 0; i < params.size(); i++)
+      out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
+    ExecCodegen.Clause cl = cg.getClause();
+    if (cl.result == null)
+      out.println("    " + st + ".executeQuery().close();");
+    else {
+      out.println("    " + TypedExpression.code(cl.result) + " = new " + ExecCodegen.iteratorClass(cl.resultType)
+                  + "(new " + CGExpr.printClass(Generator.RT_RESULT_SET) + "(" + st + ".executeQuery(), "
+                  + st + ", " + new CGString(Generator.getNextTag()) + ", null));");
+      out.println("    " + st + " = null;");
+    }
+    ExecStatement.close(out);
+    cg.getMessages();
+  }
+}

@@ -1,0 +1,36 @@
+package oracle.sqlj.codegen;
+
+import java.io.PrintWriter;
+import java.util.Enumeration;
+import java.util.Vector;
+
+import oracle.sqlj.codegen.engine.CGExecElem;
+import oracle.sqlj.codegen.engine.CGExpr;
+import oracle.sqlj.codegen.engine.CGIdentifier;
+import oracle.sqlj.codegen.engine.CGParam;
+
+import sqlj.syntax.ExecElem;
+
+/** Oracle code for SELECT ... INTO: exactly one row, its columns into the INTO list. */
+class SelectIntoStatement
+{
+  static void generate(ExecElem elem, PrintWriter out) throws Exception
+  {
+    CGExecElem cg = new CGExecElem(elem);
+    ExecStatement.open(elem, cg, out, false);
+    CGIdentifier st = ExecStatement.statement(false);
+    Vector params = cg.getParameters();
+    for (int i = 0; i < params.size(); i++)
+      out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
+    CGIdentifier rs = new CGIdentifier("__sJT_rs", Generator.RESULT_SET);
+    String rsType = CGExpr.printClass(Generator.RESULT_SET);
+    out.println("    " + rsType + " __sJT_rs = (" + rsType + ") " + st + ".executeQuery();");
+    out.println("    if (!__sJT_rs.next()) throw new java.sql.SQLException(\"no rows found for select into statement\");");
+    for (Enumeration e = cg.getIntoParameters(null); e.hasMoreElements(); )
+      out.println("    " + ((CGParam) e.nextElement()).getValueFrom(rs));
+    out.println("    if (__sJT_rs.next()) throw new java.sql.SQLException(\"multiple rows found for select into statement\");");
+    out.println("    __sJT_rs.close();");
+    ExecStatement.close(out);
+    cg.getMessages();
+  }
+}
