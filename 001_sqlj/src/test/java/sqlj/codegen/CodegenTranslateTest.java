@@ -1,0 +1,75 @@
+package sqlj.codegen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+import sqlj.tools.Sqlj;
+
+/** The sqlj program translates and compiles a .sqlj file with both code generators. */
+public class CodegenTranslateTest
+{
+  static final String SOURCE =
+    "import java.sql.SQLException;\n"
+    + "#sql context Ctx;\n"
+    + "#sql iterator Named (int id, String name);\n"
+    + "#sql iterator Pos (int, String);\n"
+    + "public class Demo {\n"
+    + "  public static int run(Ctx ctx) throws SQLException {\n"
+    + "    int id = 1; String name = \"a\"; int cnt = 0; int out = 0; int r = 0;\n"
+    + "    #sql [ctx] { INSERT INTO T (ID, NAME) VALUES (:id, :name) };\n"
+    + "    #sql [ctx] { SELECT COUNT(*) INTO :cnt FROM T WHERE ID = :id };\n"
+    + "    Named n;\n"
+    + "    #sql [ctx] n = { SELECT ID, NAME FROM T };\n"
+    + "    while (n.next()) { id = n.id(); name = n.name(); }\n"
+    + "    n.close();\n"
+    + "    Pos p;\n"
+    + "    #sql [ctx] p = { SELECT ID, NAME FROM T };\n"
+    + "    while (true) { #sql { FETCH :p INTO :id, :name }; if (p.endFetch()) break; }\n"
+    + "    p.close();\n"
+    + "    #sql [ctx] { CALL PROC(:IN id, :OUT out) };\n"
+    + "    #sql [ctx] r = { VALUES(FUNC(:id)) };\n"
+    + "    return cnt + out + r;\n"
+    + "  }\n"
+    + "}\n";
+
+  private File translate(String codegen) throws Exception
+  {
+    File dir = Files.createTempDirectory("sqlj-" + codegen).toFile();
+    File src = new File(dir, "Demo.sqlj");
+    FileWriter w = new FileWriter(src);
+    w.write(SOURCE);
+    w.close();
+    int rc = Sqlj.statusMain(new String[] { "-codegen=" + codegen, "-compile=true",
+      "-dir=" + dir, "-d=" + dir, src.getPath() });
+    assertEquals(0, rc);
+    return dir;
+  }
+
+  @Test
+  public void isoWritesJavaProfileAndClasses() throws Exception
+  {
+    File dir = translate("iso");
+    String java = new String(Files.readAllBytes(new File(dir, "Demo.java").toPath()));
+    assertTrue(java.contains("registerStatement"));
+    assertTrue(java.contains("class Demo_SJProfileKeys"));
+    assertTrue(new File(dir, "Demo_SJProfile0.ser").isFile());
+    assertTrue(new File(dir, "Demo.class").isFile());
+    assertTrue(new File(dir, "Named.class").isFile());
+  }
+
+  @Test
+  public void oracleWritesJdbcCallsProfileAndClasses() throws Exception
+  {
+    File dir = translate("oracle");
+    String java = new String(Files.readAllBytes(new File(dir, "Demo.java").toPath()));
+    assertTrue(java.contains("prepareStatement"));
+    assertTrue(new File(dir, "Demo_SJProfile0.ser").isFile());
+    assertTrue(new File(dir, "Demo.class").isFile());
+  }
+}

@@ -1,0 +1,77 @@
+package sqlj.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileWriter;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.junit.Test;
+
+/** The sqlj program's error status and messages, -ser2class and -status. */
+public class SqljTest
+{
+  static final String SOURCE =
+    "#sql iterator It (int id, String name);\n"
+    + "public class Demo {\n"
+    + "  static void run() throws java.sql.SQLException {\n"
+    + "    int id = 1; It it;\n"
+    + "    #sql { INSERT INTO T (ID) VALUES (:id) };\n"
+    + "    #sql it = { SELECT ID, NAME FROM T };\n"
+    + "  }\n"
+    + "}\n";
+
+  private File dir;
+  private String out;
+
+  private int sqlj(String source, String... options) throws Exception
+  {
+    dir = Files.createTempDirectory("sqlj").toFile();
+    File src = new File(dir, "Demo.sqlj");
+    FileWriter w = new FileWriter(src);
+    w.write(source);
+    w.close();
+    String[] args = new String[options.length + 3];
+    System.arraycopy(options, 0, args, 0, options.length);
+    args[options.length] = "-dir=" + dir;
+    args[options.length + 1] = "-d=" + dir;
+    args[options.length + 2] = src.getPath();
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    PrintStream saved = System.out;
+    System.setOut(new PrintStream(b, true));
+    try {
+      return Sqlj.statusMain(args);
+    }
+    finally {
+      System.setOut(saved);
+      out = b.toString();
+    }
+  }
+
+  @Test
+  public void undeclaredHostVariableOrBadClauseIsAnErrorAtItsLine() throws Exception
+  {
+    assertEquals(1, sqlj(SOURCE.replace("(:id)", "(:idx)")));
+    assertTrue(out, out.contains("Demo.sqlj:5."));
+    assertFalse(new File(dir, "Demo.class").exists());
+
+    assertEquals(1, sqlj(SOURCE.replace("NAME FROM T }", "NAME FROM T } extra")));
+    assertTrue(out, out.contains("Demo.sqlj:6."));
+    assertTrue(out, out.contains("extra"));
+  }
+
+  @Test
+  public void ser2classTurnsTheProfileIntoAClassAndStatusReportsProgress() throws Exception
+  {
+    assertEquals(0, sqlj(SOURCE, "-ser2class", "-status"));
+    assertTrue(new File(dir, "Demo_SJProfile0.class").isFile());
+    assertFalse(new File(dir, "Demo_SJProfile0.ser").exists());
+    assertTrue(new File(dir, "It.class").isFile());
+    assertTrue(out, out.contains("[Translating file Demo]"));
+    assertTrue(out, out.contains("[Converting serialized profile to class file]"));
+  }
+}

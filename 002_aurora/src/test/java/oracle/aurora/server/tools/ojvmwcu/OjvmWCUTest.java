@@ -1,0 +1,71 @@
+package oracle.aurora.server.tools.ojvmwcu;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.jar.JarFile;
+
+import org.junit.Test;
+
+public class OjvmWCUTest {
+  static final String WSDL =
+    "<definitions name='EchoService' targetNamespace='urn:echo' xmlns='http://schemas.xmlsoap.org/wsdl/'"
+    + " xmlns:soap='http://schemas.xmlsoap.org/wsdl/soap/' xmlns:tns='urn:echo'"
+    + " xmlns:xsd='http://www.w3.org/2001/XMLSchema'>"
+    + "<types><xsd:schema targetNamespace='urn:echo' elementFormDefault='qualified'>"
+    + "<xsd:element name='echo'><xsd:complexType><xsd:sequence><xsd:element name='text' type='xsd:string'/>"
+    + "</xsd:sequence></xsd:complexType></xsd:element>"
+    + "<xsd:element name='echoResponse'><xsd:complexType><xsd:sequence><xsd:element name='return' type='xsd:string'/>"
+    + "</xsd:sequence></xsd:complexType></xsd:element></xsd:schema></types>"
+    + "<message name='in'><part name='parameters' element='tns:echo'/></message>"
+    + "<message name='out'><part name='parameters' element='tns:echoResponse'/></message>"
+    + "<portType name='Echo'><operation name='echo'><input message='tns:in'/><output message='tns:out'/></operation></portType>"
+    + "<binding name='EchoBinding' type='tns:Echo'><soap:binding style='document' transport='http://schemas.xmlsoap.org/soap/http'/>"
+    + "<operation name='echo'><soap:operation soapAction=''/><input><soap:body use='literal'/></input>"
+    + "<output><soap:body use='literal'/></output></operation></binding>"
+    + "<service name='EchoService'><port name='EchoPort' binding='tns:EchoBinding'>"
+    + "<soap:address location='http://localhost:8080/echo'/></port></service></definitions>";
+
+  @Test
+  public void generatesClientClassesAndWrappers() throws Exception {
+    File dir = Files.createTempDirectory("ojvmwcu").toFile();
+    File wsdl = new File(dir, "echo.wsdl");
+    Files.write(wsdl.toPath(), WSDL.getBytes("UTF-8"));
+    // a JDK home whose bin/wsimport runs the WSDL-to-Java tool on this class path
+    File wsimport = new File(dir, "jdk/bin/wsimport");
+    wsimport.getParentFile().mkdirs();
+    String cp = System.getProperty("java.class.path");
+    Files.write(wsimport.toPath(), ("#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
+      + cp + "' com.sun.tools.ws.WsImport \"$@\"\n").getBytes("UTF-8"));
+    wsimport.setExecutable(true);
+
+    OjvmWCU.main(new String[] { "-wsdl", wsdl.getPath(), "-jdk", new File(dir, "jdk").getPath(),
+      "-out", dir.getPath(), "-name", "echoService", "-user", "scott",
+      "-cp", cp.replace(File.pathSeparatorChar, ';') });
+
+    String wrapper = new String(Files.readAllBytes(new File(dir, "echoService_wrapper.sql").toPath()), "UTF-8");
+    assertTrue(wrapper, wrapper.contains("FUNCTION echo ( arg0 VARCHAR2) RETURN VARCHAR2"));
+    assertTrue(wrapper, wrapper.contains("'ojvm.webservice.echoService.echo ( java.lang.String) return java.lang.String'"));
+    try (JarFile jar = new JarFile(new File(dir, "echoService.jar"))) {
+      assertNotNull(jar.getEntry("ojvm/webservice/EchoService.class"));
+      assertNotNull(jar.getEntry("ojvm/webservice/echoService.class"));
+    }
+    String grants = new String(Files.readAllBytes(new File(dir, "echoService_grant_permission.sql").toPath()), "UTF-8");
+    assertTrue(grants, grants.contains("call dbms_java.grant_permission( 'SCOTT', 'SYS:java.net.SocketPermission'"));
+  }
+
+  @Test
+  public void badArgumentsAreRefused() {
+    String[][] bad = { { "-bogus" }, { "-auto", "-semiauto" }, { "-name", "x'y" }, { "-out" } };
+    for (String[] args : bad) {
+      try {
+        new OjvmWCUInputParameters(args);
+        assertTrue(String.join(" ", args), false);
+      } catch (OjvmWCUException e) {
+        assertTrue(e.getMessage(), e.errorCode == 1 || e.errorCode == 2);
+      }
+    }
+  }
+}
