@@ -47,7 +47,7 @@ public class ExpressionNode extends SimpleNode {
 
   public TypeDescriptor getDescriptor() {
     return new ExpressionDescriptor() {
-      public JSClass getReflection() { return getType(); }
+      public JSClass getReflection() { JSClass t = getType(); return t == null ? JSClass.invalid_TYPE : t; }
       public String getName() { return getText(); }
       public boolean isAssignable() { return ExpressionNode.this.isAssignable(); }
       public boolean isConstant() { return ExpressionNode.this instanceof LiteralNode; }

@@ -122,7 +122,24 @@ public class SimpleTypeNode extends SimpleNode {
     }
 
     public JSClass[] getDeclaredClasses() { return new JSClass[0]; }
-    public JSField[] getDeclaredFields() { return new JSField[0]; }
+    /** The fields declared in the body, typed as declared. */
+    public JSField[] getDeclaredFields() {
+      Vector v = new Vector();
+      for (java.util.Enumeration e = symtab == null ? null : symtab.elements(); e != null && e.hasMoreElements(); ) {
+        final SymTabEntry st = (SymTabEntry) e.nextElement();
+        if (st.isType) continue;
+        v.addElement(new JSField() {
+          public JSClass getType() { return lookupVarDecl(st.var.getName(), 0, 0, null); }
+          public Object get() { return null; }
+          public JSClass getDeclaringClass() { return SourceClass.this; }
+          public String getName() { return st.var.getName(); }
+          public int getModifiers() { return st.mod; }
+        });
+      }
+      JSField[] a = new JSField[v.size()];
+      v.copyInto(a);
+      return a;
+    }
     public JSMethod[] getDeclaredMethods() { return new JSMethod[0]; }
     public JSConstructor[] getDeclaredConstructors() { return new JSConstructor[0]; }
   }

@@ -50,7 +50,10 @@ public class MutableStruct
     m_nchar = new boolean[attrs.length];
   }
 
-  /** Marks attribute i as national character data (NCHAR, NVARCHAR2, NCLOB). */
+  /**
+   * Marks attribute i as national character data (NCHAR, NVARCHAR2, NCLOB). Its text is kept as a
+   * Java string like any other, so the mark only records the attribute's form of use.
+   */
   public void setNChar(int i)
   {
     m_nchar[i] = true;

@@ -339,7 +339,7 @@ public class Util
 
   /**
    * Runs the SQL script file: statements end with ';' or a line holding only '/', PL/SQL units
-   * (CREATE ... PACKAGE, PROCEDURE, FUNCTION, TRIGGER, TYPE, BEGIN/DECLARE blocks) with the '/'
+   * (CREATE ... PACKAGE, PROCEDURE, FUNCTION, TRIGGER, TYPE BODY, BEGIN/DECLARE blocks) with the '/'
    * line; SQL*Plus commands (SHOW ERRORS, EXIT) are skipped. Errors are reported when report is
    * set; the result tells whether all statements ran.
    */
@@ -361,7 +361,7 @@ public class Util
           if (t.length() == 0 || t.startsWith("--") || t.startsWith("REM ") || t.equals("/")
               || u.matches("(SHOW ERR(ORS)?|EXIT|QUIT)\\b.*")) continue;
           plsql = u.startsWith("BEGIN") || u.startsWith("DECLARE")
-                  || u.matches("CREATE (OR REPLACE )?(PACKAGE|PROCEDURE|FUNCTION|TRIGGER|TYPE)\\b.*");
+                  || u.matches("CREATE (OR REPLACE )?(PACKAGE|PROCEDURE|FUNCTION|TRIGGER|TYPE BODY)\\b.*");
         }
         if (t.equals("/") || !plsql && t.endsWith(";"))
         {

@@ -115,5 +115,6 @@ public class SqlReflectorTest
     DMLMethod d = (DMLMethod) st.getDeclaredMethods()[1];
     assertEquals("UPDATE EMP SET ENAME = ? WHERE EMPNO = ?", d.m_jdbcStmt);
     assertEquals(12, d.getSqlStmtParamTypes()[0].getTypecode());
+    assertTrue(d.isBatched() && d.getParamTypes()[0] instanceof PlsqlIndexTableType);   // a batch takes arrays
   }
 }

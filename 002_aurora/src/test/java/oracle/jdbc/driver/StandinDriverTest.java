@@ -31,7 +31,7 @@ public class StandinDriverTest {
   /** The tests' database outlives a run (target/test-db): their tables go first. */
   @BeforeClass
   public static void dropTestTables() throws SQLException {
-    try (Connection c = connect()) { c.createStatement().execute("drop table if exists emp_t, lobs_t, dept_t, jar_lobs"); }
+    try (Connection c = connect()) { c.createStatement().execute("drop table if exists emp_t, lobs_t, dept_t, jar_lobs, close_t"); }
   }
 
   @Test
@@ -97,6 +97,21 @@ public class StandinDriverTest {
       assertEquals(16, r.getBytes(1).length);
       c.createStatement().execute("drop java class \"a/b/Hello\"");
       assertFalse(q.executeQuery().next());
+    }
+  }
+
+  /** A resource created without "and resolve" is stored VALID; closing a session with autocommit off commits its work. */
+  @Test
+  public void resourceIsValidAndCloseCommits() throws Exception {
+    Connection c = connect();
+    c.createStatement().execute("create table close_t (n number)");
+    c.setAutoCommit(false);
+    c.createStatement().execute("create or replace java resource named \"r/x.properties\" as a=b");
+    c.createStatement().execute("insert into close_t values (1)");
+    c.close();
+    try (Connection d = connect()) {
+      assertEquals("VALID 1", rows(d, "select status, (select count(*) from close_t) from user_objects where object_name = 'r/x.properties'"));
+      d.createStatement().execute("drop java resource \"r/x.properties\"");
     }
   }
 

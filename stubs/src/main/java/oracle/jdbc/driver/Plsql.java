@@ -144,6 +144,7 @@ final class Plsql {
   /** EXECUTE IMMEDIATE: PL/SQL or java DDL stays here, other SQL goes to H2; with INTO, the first column of the row. */
   private Object immediate(String sql, boolean into) throws SQLException {
     if (handles(sql)) { new Plsql(conn, sql, new HashMap<>(), new HashMap<>(), new HashMap<>()).run(); return null; }
+    Sql.checkVisible(sql, conn.user);
     try (Statement s = conn.h2.createStatement()) {
       if (!into) { s.execute(Sql.forH2(sql)); return null; }
       ResultSet r = s.executeQuery(Sql.forH2(sql));

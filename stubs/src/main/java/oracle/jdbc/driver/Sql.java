@@ -47,6 +47,16 @@ final class Sql {
     return s.trim();
   }
 
+  private static final Pattern SYS_ONLY = Pattern.compile("(?i)(?<![\\w$#.])java\\$policy\\$[\\w$#]*");
+
+  /** SYS's own tables not granted to others (JAVA$POLICY$...): named without their schema, another user gets ORA-00942. */
+  static void checkVisible(String sql, String user) throws SQLException {
+    if (user.equals("SYS")) return;
+    StringBuilder hit = new StringBuilder();
+    outsideLiterals(sql, t -> { Matcher m = SYS_ONLY.matcher(t); if (hit.length() == 0 && m.find()) hit.append(m.group()); return t; });
+    if (hit.length() > 0) throw error(942, "table or view does not exist: " + hit.toString().toUpperCase());
+  }
+
   /** For a one-table SELECT ... FOR UPDATE, the same query with the row id as an added last column (for LOB locators). */
   static String[] withRowid(String sql) {
     Matcher m = FOR_UPDATE.matcher(sql);

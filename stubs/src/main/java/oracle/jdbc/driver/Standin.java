@@ -106,6 +106,9 @@ final class Standin implements InvocationHandler {
       case "getUserName": return user;
       case "pingDatabase": return h2.isValid(5) ? 0 : -1;
       case "nativeSQL": return a[0];
+      case "close":                    // as the maker's driver does, closing commits the open transaction
+        if (!h2.isClosed() && !h2.getAutoCommit()) h2.commit();
+        return call(m, a);
       case "createARRAY": return new oracle.sql.ARRAY((String) a[0], (Object[]) a[1], proxy);
       case "createStruct": return new oracle.sql.STRUCT((String) a[0], (Object[]) a[1], proxy);
       case "unwrap": return ((Class<?>) a[0]).isInstance(p) ? p : h2.unwrap((Class<?>) a[0]);

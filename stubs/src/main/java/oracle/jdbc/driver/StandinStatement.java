@@ -42,6 +42,7 @@ final class StandinStatement implements InvocationHandler {
     StandinStatement s;
     if (Plsql.handles(sql)) s = new StandinStatement(conn, null, sql, true);
     else {
+      Sql.checkVisible(sql, conn.user);
       String[] r = Sql.withRowid(Sql.forH2(sql));
       s = new StandinStatement(conn, null, sql, false);
       try {
@@ -103,6 +104,7 @@ final class StandinStatement implements InvocationHandler {
           new Plsql(conn, text, in, out, outTypes).run();
           return n.equals("execute") ? Boolean.FALSE : n.equals("executeQuery") ? null : (Object) 0;
         }
+        Sql.checkVisible(text, conn.user);
         String[] r = Sql.withRowid(Sql.forH2(text));
         if (r != null && n.equals("executeQuery")) return wrap(call(h2, "executeQuery", r[0]), r[1]);
         a[0] = Sql.forH2(text);
@@ -121,7 +123,7 @@ final class StandinStatement implements InvocationHandler {
     if (n.startsWith("get") && argc >= 1 && m.getParameterTypes()[0] == int.class && (plsql || h2 == null)) {
       Object v = out.get((Integer) a[0]);
       wasNull = v == null;
-      return convert(v, m.getReturnType());
+      return convert(v, n.equals("getObject") && argc == 2 && a[1] instanceof Class ? (Class<?>) a[1] : m.getReturnType());
     }
     if (h2 == null) return null;
     Object res = Standin.invokeOn(h2, m, a);

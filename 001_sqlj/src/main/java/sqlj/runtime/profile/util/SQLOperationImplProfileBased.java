@@ -45,9 +45,17 @@ class SQLOperationImplProfileBased implements SQLOperation
     m_descriptor = entry.getDescriptor();
     if (entry.getResultSetName() != null)
       m_resultType = toJSClass(entry.getResultSetName());
-    m_items = new HostItem[entry.getParamCount()];
+    int first = 1;
+    // A function's return is the entry's first parameter; the checker sees it as the result type
+    // of a call "{ call f(..) }" whose host items are the arguments.
+    if (entry.getRole() == EntryInfo.VALUES && entry.getParamCount() > 0) {
+      m_resultType = toJSClass(entry.getParamInfo(1).getJavaTypeName());
+      if (m_sql.matches("(?s)\\{\\s*\\?\\s*=.*")) m_sql = "{ " + m_sql.substring(m_sql.indexOf('=') + 1).trim();
+      first = 2;
+    }
+    m_items = new HostItem[entry.getParamCount() - first + 1];
     for (int i = 1; i <= m_items.length; i++)
-      m_items[i - 1] = new Item(i, entry.getParamInfo(i));
+      m_items[i - 1] = new Item(i, entry.getParamInfo(i + first - 1));
   }
 
   private JSClass toJSClass(String javaTypeName)

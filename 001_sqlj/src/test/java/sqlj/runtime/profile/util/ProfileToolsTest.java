@@ -46,8 +46,10 @@ public class ProfileToolsTest
     + "    return s;\n"
     + "  }\n"
     + "  static void bad() throws SQLException {\n"
-    + "    ToolRows r;\n"
+    + "    ToolRows r; int f = 0, id = 1;\n"
     + "    #sql r = { SELECT ID, NAMEX AS NAME FROM TOOLT };\n"
+    + "    #sql f = { VALUES(TOOLF(:id)) };\n"
+    + "    #sql { CALL TOOLP(:id) };\n"
     + "  }\n"
     + "}\n";
 
@@ -127,7 +129,7 @@ public class ProfileToolsTest
     for (String f : new String[] { ser(), jar.getPath() }) {
       String s = out(0, "-customizer=sqlj.runtime.profile.util.ProfilePrinter", f);
       assertTrue(s, s.contains("Oracle customization"));      // sqlj's default customizer
-      assertTrue(s, s.contains("contains 4 entries"));
+      assertTrue(s, s.contains("contains 6 entries"));
       assertTrue(s, s.contains("#sql { INSERT INTO TOOLT (ID, NAME) VALUES (?, ?) };"));
       assertTrue(s, s.contains("result set name is ToolRows"));
     }
@@ -153,6 +155,6 @@ public class ProfileToolsTest
   {
     String s = out(0, "-verify", "-user=h21", "-password=pw", "-url=" + URL, ser());
     assertTrue(s, s.contains("ORA-00904") && s.contains("NAMEX"));
-    assertEquals(1, s.trim().split("\n").length);
+    assertEquals(s, 1, s.trim().split("\n").length);   // the call and function entries pass
   }
 }
