@@ -35,16 +35,19 @@ public class SqljParselet extends DefaultParselet {
     return m_factory == null || m_factory.generate(m_elem, oc);
   }
 
-  /** A context or iterator declaration describes the class it declares. */
+  /**
+   * A context or iterator declaration describes the class it declares (null in a syntax-only
+   * parse, which has no factory); an executable clause describes no class.
+   */
   public TypeDescriptor getDescriptor() {
     if (m_desc == null) {
-      if (m_elem instanceof ClassElem && m_factory != null) {
+      if (!(m_elem instanceof ClassElem)) {
+        m_desc = super.getDescriptor();
+      } else if (m_factory != null) {
         final JSClass cls = m_factory.newClass((ClassElem) m_elem);
         m_desc = new ClassDescriptor() {
           public JSClass getReflection() { return cls; }
         };
-      } else {
-        m_desc = super.getDescriptor();
       }
     }
     return m_desc;

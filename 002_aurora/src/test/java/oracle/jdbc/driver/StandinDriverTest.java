@@ -136,12 +136,17 @@ public class StandinDriverTest {
       String block = "declare c integer; begin c := dbms_sql.open_cursor; dbms_sql.parse(c, '%s', dbms_sql.native ); "
           + "dbms_sql.close_cursor(c); exception when others then dbms_sql.close_cursor(c); raise; end;";
       c.prepareCall(String.format(block, "SELECT dname FROM dept_t WHERE deptno = :1")).execute();
-      try {
-        c.prepareCall(String.format(block, "SELECT dnam FROM dept_t WHERE deptno = :1")).execute();
-        fail();
-      } catch (SQLException e) {
-        assertEquals(904, e.getErrorCode());
-        assertTrue(e.getMessage(), e.getMessage().contains("DNAM"));
+      // DML is sent inside a block, host variables declared: each statement is parsed, the variables as binds
+      String dml = "declare \"_0\" NUMBER; begin UPDATE dept_t SET %s = ''x;'' WHERE deptno = \"_0\"; end;";
+      c.prepareCall(String.format(block, String.format(dml, "dname"))).execute();
+      for (String bad : new String[] { "SELECT dnam FROM dept_t WHERE deptno = :1", String.format(dml, "dnam") }) {
+        try {
+          c.prepareCall(String.format(block, bad)).execute();
+          fail();
+        } catch (SQLException e) {
+          assertEquals(904, e.getErrorCode());
+          assertTrue(e.getMessage(), e.getMessage().contains("DNAM"));
+        }
       }
     }
   }

@@ -18,7 +18,9 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -173,20 +175,59 @@ public final class Packages {
 
   static Object dbms_sql_close_cursor(Plsql p, Arg[] a) { return null; }
 
+  /** Parses SQL, or each SQL statement (and cursor query) of a [declare ...] begin ... end; block, its variables as binds. */
   static Object dbms_sql_parse(Plsql p, Arg[] a) throws SQLException {
     String sql = a[1].string();
-    Matcher m = CURSOR.matcher(sql);
-    if (m.matches()) sql = m.group(1);
-    if (Plsql.handles(sql)) return null;
-    try {
-      p.conn.h2.prepareStatement(Sql.forH2(sql)).close();
-    } catch (SQLException e) {
-      throw Sql.ora(e);
+    Matcher m = BLOCK.matcher(sql);
+    if (!m.matches()) {
+      if (!Plsql.handles(sql)) parse(p, sql, new HashSet<>());
+      return null;
     }
+    Set<String> vars = new HashSet<>();
+    List<String> sqls = new ArrayList<>();
+    for (String d : statements(m.group(1) == null ? "" : m.group(1))) {       // "name type" or "cursor c is query"
+      Matcher c = CURSOR.matcher(d);
+      if (c.matches()) sqls.add(c.group(1));
+      else if (!d.trim().isEmpty()) vars.add(unq(Plsql.tokens(d).get(0)));
+    }
+    for (String s : statements(m.group(2))) sqls.add(s.replaceFirst("(?is)^\\s*(begin\\s+)+", ""));
+    for (String s : sqls) if (s.matches("(?is)\\s*(select|insert|update|delete|merge|with)\\b.*")) parse(p, s, vars);
     return null;
   }
 
-  private static final Pattern CURSOR = Pattern.compile("(?is)\\s*declare\\b.*?\\bcursor\\s+\\w+\\s+is\\s+(.*?)\\s+begin\\s+null;\\s*end;\\s*");
+  private static final Pattern BLOCK = Pattern.compile("(?is)\\s*(?:declare\\b(.*?))?\\bbegin\\b(.*)\\bend\\s*;\\s*");
+  private static final Pattern CURSOR = Pattern.compile("(?is)\\s*cursor\\s+\\w+\\s+is\\s+(.*)");
+  private static final Pattern WORD = Pattern.compile("'(?:[^']|'')*'|\"[^\"]*\"|[A-Za-z_][\\w$#]*");
+
+  /** Prepares (does not run) one statement in H2, the block's variables made binds and their INTO / RETURNING dropped. */
+  private static void parse(Plsql p, String sql, Set<String> vars) throws SQLException {
+    Matcher w = WORD.matcher(sql);
+    StringBuffer b = new StringBuffer();
+    while (w.find()) w.appendReplacement(b, !w.group().startsWith("'") && vars.contains(unq(w.group())) ? "?" : Matcher.quoteReplacement(w.group()));
+    w.appendTail(b);
+    String s = b.toString().replaceAll("(?is)\\s+return(ing)?\\s+[^;]*?\\binto\\s+\\?(\\s*,\\s*\\?)*\\s*$", "")
+        .replaceAll("(?is)\\binto\\s+\\?(\\s*,\\s*\\?)*", "");
+    try {
+      p.conn.h2.prepareStatement(Sql.forH2(s)).close();
+    } catch (SQLException e) {
+      throw Sql.ora(e);
+    }
+  }
+
+  /** The statements of PL/SQL text split at ';' outside literals and quoted names. */
+  private static List<String> statements(String text) {
+    List<String> l = new ArrayList<>();
+    int start = 0;
+    char q = 0;
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (q != 0) { if (c == q) q = 0; }                    // a doubled quote closes and opens again
+      else if (c == '\'' || c == '"') q = c;
+      else if (c == ';') { l.add(text.substring(start, i)); start = i + 1; }
+    }
+    l.add(text.substring(start));
+    return l;
+  }
 
   static Object dbms_application_info_set_module(Plsql p, Arg[] a) { return null; }
 

@@ -8,6 +8,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
+import java.sql.DatabaseMetaData;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -106,6 +107,7 @@ final class Standin implements InvocationHandler {
       case "getUserName": return user;
       case "pingDatabase": return h2.isValid(5) ? 0 : -1;
       case "nativeSQL": return a[0];
+      case "getMetaData": return metaData(h2.getMetaData());
       case "close":                    // as the maker's driver does, closing commits the open transaction
         if (!h2.isClosed() && !h2.getAutoCommit()) h2.commit();
         return call(m, a);
@@ -118,6 +120,20 @@ final class Standin implements InvocationHandler {
       case "toString": return "standin connection " + user;
       default: return call(m, a);
     }
+  }
+
+  /** H2's metadata, but the database is the maker's, of the release the driver gives (OraCustomizer, jpub look). */
+  private Object metaData(DatabaseMetaData md) {
+    return Proxy.newProxyInstance(Standin.class.getClassLoader(), new Class<?>[] { DatabaseMetaData.class }, (p, m, a) -> {
+      switch (m.getName()) {
+        case "getDatabaseProductName": return "Oracle";
+        case "getDatabaseProductVersion": return "Release 12.1 (stand-in over H2 " + md.getDatabaseProductVersion() + ")";
+        case "getDatabaseMajorVersion": return 12;
+        case "getDatabaseMinorVersion": return 1;
+        case "getConnection": return proxy;
+        default: return invokeOn(md, m, a);
+      }
+    });
   }
 
   private Object call(Method m, Object[] a) throws SQLException {
