@@ -174,7 +174,7 @@ public class StandinDriverTest {
           rows(c, "select attr_name, attr_type_name, length, attr_no from user_type_attrs where type_name = 'ADDR_T' order by attr_no"));
       assertEquals("VARYING ARRAY 3 ADDR_T", rows(c, "select coll_type, upper_bound, elem_type_name from all_coll_types where type_name = 'ADDRS_T'"));
       assertEquals("LABEL 1 VARCHAR2", rows(c, "select m.method_name, m.parameters, r.result_type_name from user_type_methods m"
-          + " join user_method_results r on r.type_name = m.type_name and r.method_no = m.method_no"));
+          + " join user_method_results r on r.type_name = m.type_name and r.method_no = m.method_no where m.type_name = 'ADDR_T'"));
       assertEquals("CNT null 0 BINARY_INTEGER N,PUT 1 1 OBJECT N,PUT 1 2 NUMBER Y,PUT 2 1 VARRAY N",
           rows(c, "select object_name, overload, position, data_type, defaulted from user_arguments where package_name = 'BOOK'"
               + " order by object_name, overload, position"));
