@@ -6,10 +6,18 @@ import java.util.Vector;
 public class ASTMethodDeclaration extends SimpleNode {
   private Vector m_params = new Vector();
   private int m_modifiers;
+  private ASTType m_result;
 
   public ASTMethodDeclaration(int id) { super(id); }
 
   void setModifiers(int m) { m_modifiers = m; }
+
+  int getModifiers() { return m_modifiers; }
+
+  /** The declared result type; null for void. */
+  void setResultType(ASTType t) { m_result = t; }
+
+  ASTType getResultType() { return m_result; }
 
   void addFormalParameter(String name) { m_params.addElement(name); }
 

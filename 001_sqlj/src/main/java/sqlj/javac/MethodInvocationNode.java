@@ -2,6 +2,8 @@ package sqlj.javac;
 
 import sqlj.framework.JSClass;
 import sqlj.framework.JSMethod;
+import sqlj.util.ClassDescriptor;
+import sqlj.util.Parselet;
 
 /** A method call: the method expression (a name or field access) and its arguments. */
 public class MethodInvocationNode extends ExpressionNode {
@@ -30,6 +32,13 @@ public class MethodInvocationNode extends ExpressionNode {
       name = ((DottedNameNode) m_base).getSimpleName();
     } else if (m_base instanceof FieldAccessExpression) {
       owner = ((FieldAccessExpression) m_base).getBaseObject().getType();
+      name = m_base.getText();
+    } else if (m_base instanceof SimpleNameNode) {
+      // a method of the enclosing class
+      Parselet p = getScope();
+      while (p != null && !(p instanceof SimpleTypeNode)) p = p.getScope();
+      if (p == null) return null;
+      owner = ((ClassDescriptor) p.getDescriptor()).getReflection();
       name = m_base.getText();
     } else {
       return null;

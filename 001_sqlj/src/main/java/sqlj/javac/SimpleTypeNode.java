@@ -140,7 +140,31 @@ public class SimpleTypeNode extends SimpleNode {
       v.copyInto(a);
       return a;
     }
-    public JSMethod[] getDeclaredMethods() { return new JSMethod[0]; }
+    /** The methods declared in the body, with their result types and the count of their parameters. */
+    public JSMethod[] getDeclaredMethods() {
+      Vector ms = getMethods();
+      JSMethod[] a = new JSMethod[ms.size()];
+      for (int i = 0; i < a.length; i++) {
+        final ASTMethodDeclaration m = (ASTMethodDeclaration) ms.elementAt(i);
+        a[i] = new JSMethod() {
+          public JSClass getReturnType() {
+            ASTType t = m.getResultType();
+            return t == null ? JSClass.reflectSystemClass(void.class) : ((ClassDescriptor) t.getDescriptor()).getReflection();
+          }
+          public JSClass[] getParameterTypes() {
+            String[] p = m.getFormalParameters();
+            JSClass[] c = new JSClass[p.length];
+            for (int j = 0; j < p.length; j++)
+              if ((c[j] = LiteralNode.primitive(p[j])) == null) c[j] = find(p[j]);
+            return c;
+          }
+          public JSClass getDeclaringClass() { return SourceClass.this; }
+          public String getName() { return m.getName(); }
+          public int getModifiers() { return m.getModifiers(); }
+        };
+      }
+      return a;
+    }
     public JSConstructor[] getDeclaredConstructors() { return new JSConstructor[0]; }
   }
 }

@@ -69,6 +69,12 @@ public class ExecutionContext
     if (stmt != null && !m_stmtInResult) stmt.close();
   }
 
+  /** Frees what the context holds (jpub's generated code calls it after a failed statement). */
+  public void close() throws SQLException
+  {
+    releaseStatement();
+  }
+
   public synchronized void cancel() throws SQLException
   {
     if (m_stmt != null) m_stmt.getJDBCStatement().cancel();

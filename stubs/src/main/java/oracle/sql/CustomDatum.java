@@ -4,5 +4,5 @@ package oracle.sql;
 import java.sql.SQLException;
 
 public interface CustomDatum {
-  Object toDatum(oracle.jdbc.OracleConnection c) throws SQLException;
+  Datum toDatum(oracle.jdbc.driver.OracleConnection c) throws SQLException;
 }

@@ -44,6 +44,11 @@ public class StandinDriverTest {
       ps.setInt(1, 7369);
       ps.setString(2, "SMITH");
       assertEquals(1, ps.executeUpdate());
+      // update batching as jpub's DML methods use it: rows queue up, sent when 2 are queued; sendBatch counts all sent
+      ((oracle.jdbc.OraclePreparedStatement) ps).setExecuteBatch(2);
+      for (int i = 1; i <= 3; i++) { ps.setInt(1, i); assertEquals(i == 2 ? 2 : 0, ps.executeUpdate()); }
+      assertEquals(3, ((oracle.jdbc.OraclePreparedStatement) ps).sendBatch());
+      assertEquals("4", rows(c, "select count(*) from emp_t"));
       ResultSet r = s.executeQuery("select ename from emp_t where empno = 7369");
       assertTrue(r.next());
       assertEquals("SMITH", r.getString(1));
@@ -126,6 +131,17 @@ public class StandinDriverTest {
       String s = call.getString(1);
       assertTrue(s.length() <= 30);
       assertEquals("short/Name", Packages.shortName("short/Name"));
+      call = c.prepareCall("{? = call upper(?) }");              // a function no package answers: H2's
+      call.registerOutParameter(1, Types.VARCHAR);
+      call.setString(2, "abc");
+      call.execute();
+      assertEquals("ABC", call.getString(1));
+      try {
+        c.prepareCall("begin nosuch_proc(1); end;").execute();
+        fail();
+      } catch (SQLException e) {
+        assertTrue(e.getMessage(), e.getMessage().contains("PLS-00201"));
+      }
     }
   }
 

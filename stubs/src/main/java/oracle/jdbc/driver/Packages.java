@@ -44,6 +44,23 @@ public final class Packages {
         }
       }
     }
+    return h2Function(p, name, a);
+  }
+
+  /** A name no method answers: a function H2 knows (a built-in or an alias), with the arguments as binds; else PLS-00201. */
+  private static Object h2Function(Plsql p, String name, Arg[] a) throws SQLException {
+    String binds = String.join(", ", java.util.Collections.nCopies(a.length, "?"));
+    for (String call : a.length == 0 ? new String[] { name, name + "()" } : new String[] { name + "(" + binds + ")" }) {
+      try (PreparedStatement s = p.conn.h2.prepareStatement(Sql.forH2("SELECT " + call + " FROM DUAL"))) {
+        for (int i = 0; i < a.length; i++) s.setObject(i + 1, StandinStatement.plain(a[i].value));
+        ResultSet r = s.executeQuery();
+        r.next();
+        return r.getObject(1);
+      } catch (SQLException e) {
+        if (e.getErrorCode() != 90022 && e.getErrorCode() != 42122 && e.getErrorCode() != 42000 && e.getErrorCode() != 42001)
+          throw Sql.ora(e);
+      }
+    }
     throw Sql.error(6550, "PLS-00201: identifier '" + name.toUpperCase() + "' must be declared");
   }
 

@@ -28,6 +28,8 @@ final class StandinStatement implements InvocationHandler {
   final Map<Integer, Object> out = new HashMap<>();
   final Map<Integer, Integer> outTypes = new HashMap<>();
   private boolean wasNull;
+  /** Update batching (setExecuteBatch): rows per batch, rows queued, rows updated since the last sendBatch. */
+  private int batch = 1, queued, sent;
   private Object proxy;
 
   private StandinStatement(Standin conn, Statement h2, String sql, boolean plsql) {
@@ -95,7 +97,13 @@ final class StandinStatement implements InvocationHandler {
       case "getUpdateCount": return h2 == null ? -1 : h2.getUpdateCount();
       case "unwrap": return p;
       case "isWrapperFor": return ((Class<?>) a[0]).isInstance(p);
+      case "setExecuteBatch": batch = (Integer) a[0]; return null;
+      case "sendBatch": { send(); int s = sent; sent = 0; return s; }
       default:
+    }
+    if (n.equals("executeUpdate") && argc == 0 && batch > 1 && !plsql) {
+      ((PreparedStatement) h2).addBatch();
+      return ++queued < batch ? 0 : send();
     }
     if (n.startsWith("execute") || n.equals("addBatch")) {
       if (argc > 0 && a[0] instanceof String) {        // Statement.execute(sql)
@@ -128,6 +136,18 @@ final class StandinStatement implements InvocationHandler {
     if (h2 == null) return null;
     Object res = Standin.invokeOn(h2, m, a);
     return res instanceof ResultSet ? wrap((ResultSet) res, null) : res;
+  }
+
+  /** Runs the queued rows; the rows they updated. */
+  private int send() throws SQLException {
+    if (queued == 0) return 0;
+    queued = 0;
+    int rows = 0;
+    try {
+      for (int r : h2.executeBatch()) rows += Math.max(r, 0);
+    } catch (SQLException e) { throw Sql.ora(e); }
+    sent += rows;
+    return rows;
   }
 
   private static ResultSet call(Statement s, String what, String text) throws SQLException {

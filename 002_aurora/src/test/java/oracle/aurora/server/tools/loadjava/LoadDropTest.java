@@ -2,12 +2,17 @@ package oracle.aurora.server.tools.loadjava;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.jar.JarFile;
+import java.util.jar.JarOutputStream;
+import java.util.zip.ZipEntry;
 
 import oracle.aurora.util.classfile.RawFactory;
 import oracle.aurora.util.classfile.Raw;
@@ -25,11 +30,16 @@ public class LoadDropTest {
     }
 
     static int count(String name) throws Exception {
+        return count(name, "JAVA CLASS");
+    }
+
+    static int count(String name, String type) throws Exception {
         new oracle.jdbc.OracleDriver();
         Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger");
         PreparedStatement ps = c.prepareStatement(
-            "SELECT count(*) FROM user_objects WHERE object_name = ? AND object_type = 'JAVA CLASS'");
+            "SELECT count(*) FROM user_objects WHERE object_name = ? AND object_type = ?");
         ps.setString(1, name);
+        ps.setString(2, type);
         ResultSet rs = ps.executeQuery();
         rs.next();
         int n = rs.getInt(1);
@@ -37,22 +47,63 @@ public class LoadDropTest {
         return n;
     }
 
-    @Test
-    public void loadThenDropAClass() throws Exception {
+    /** A public class; with a static method twice(int) when twice is set. */
+    static File classFile(String slashName, String superName, boolean twice) throws Exception {
         RawFactory f = new RawFactory();
-        f.setThis("ldt/Loaded");
-        f.setSuper("java/lang/Object");
-        File dir = new File("target/h6-loaddrop/ldt");
-        dir.mkdirs();
-        File cls = new File(dir, "Loaded.class");
+        f.setThis(slashName);
+        f.setSuper(superName);
+        f.setAccess(Raw.JavaConstants.ACC_PUBLIC);
+        if (twice)
+            f.addMethod(Raw.JavaConstants.ACC_PUBLIC | Raw.JavaConstants.ACC_STATIC | Raw.JavaConstants.ACC_NATIVE,
+                        "twice", "(I)I", null, null);
+        File cls = new File("target/h6-loaddrop", slashName + ".class");
+        cls.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(cls);
         out.write(f.toRaw().classfile());
         out.close();
+        return cls;
+    }
 
+    @Test
+    public void loadThenDropAClass() throws Exception {
+        File cls = classFile("ldt/Loaded", "java/lang/Object", false);
         new LoadJava().command(args(cls.getPath()));
         assertEquals(1, count("ldt/Loaded"));
+
+        // an unchanged class is not sent again: its digest matches the one stored
+        PrintStream err = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        try {
+            new LoadJava().command(args("-v", cls.getPath()));
+        } finally {
+            System.setErr(err);
+        }
+        assertTrue(log.toString(), log.toString().contains("identical: ldt/Loaded"));
+
         new DropJava().command(args(cls.getPath()));
         assertEquals(0, count("ldt/Loaded"));
+    }
+
+    @Test
+    public void publishCreatesThePackageOfAStaticMethod() throws Exception {
+        Publish.main(args("-publish", "LDT_PUB", classFile("ldt/Pub", "java/lang/Object", true).getPath()));
+        assertEquals(1, count("LDT_PUB", "PACKAGE"));
+    }
+
+    @Test
+    public void genmissingWritesTheClassesAJarRefersTo() throws Exception {
+        File cls = classFile("ldt/User", "gm/Gone", false);
+        File jar = new File("target/h6-loaddrop/user.jar"), gen = new File("target/h6-loaddrop/gen.jar");
+        try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+            out.putNextEntry(new ZipEntry("ldt/User.class"));
+            out.write(java.nio.file.Files.readAllBytes(cls.toPath()));
+        }
+        new GenMissing().command(new String[] { "-silent", "-destination", gen.getPath(), jar.getPath() });
+        try (JarFile j = new JarFile(gen)) {
+            assertNotNull(j.getEntry("gm/Gone.class"));
+            assertNull(j.getEntry("ldt/User.class"));
+        }
     }
 
     @Test

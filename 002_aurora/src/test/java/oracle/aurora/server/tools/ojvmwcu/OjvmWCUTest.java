@@ -1,10 +1,14 @@
 package oracle.aurora.server.tools.ojvmwcu;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.jar.JarFile;
 
 import org.junit.Test;
@@ -29,7 +33,7 @@ public class OjvmWCUTest {
     + "<soap:address location='http://localhost:8080/echo'/></port></service></definitions>";
 
   @Test
-  public void generatesClientClassesAndWrappers() throws Exception {
+  public void generatesClientClassesAndWrappersAndLoadsThem() throws Exception {
     File dir = Files.createTempDirectory("ojvmwcu").toFile();
     File wsdl = new File(dir, "echo.wsdl");
     Files.write(wsdl.toPath(), WSDL.getBytes("UTF-8"));
@@ -43,7 +47,7 @@ public class OjvmWCUTest {
 
     OjvmWCU.main(new String[] { "-wsdl", wsdl.getPath(), "-jdk", new File(dir, "jdk").getPath(),
       "-out", dir.getPath(), "-name", "echoService", "-user", "scott",
-      "-cp", cp.replace(File.pathSeparatorChar, ';') });
+      "-cp", cp.replace(File.pathSeparatorChar, ';'), "-auto", "-password", "tiger", "-orasid", "xe", "-fp" });
 
     String wrapper = new String(Files.readAllBytes(new File(dir, "echoService_wrapper.sql").toPath()), "UTF-8");
     assertTrue(wrapper, wrapper.contains("FUNCTION echo ( arg0 VARCHAR2) RETURN VARCHAR2"));
@@ -54,6 +58,15 @@ public class OjvmWCUTest {
     }
     String grants = new String(Files.readAllBytes(new File(dir, "echoService_grant_permission.sql").toPath()), "UTF-8");
     assertTrue(grants, grants.contains("call dbms_java.grant_permission( 'SCOTT', 'SYS:java.net.SocketPermission'"));
+
+    // -auto loaded the jar and ran the wrapper script as scott
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:xe", "scott", "tiger");
+         ResultSet r = c.createStatement().executeQuery("SELECT object_type FROM user_objects"
+           + " WHERE object_name IN ('ojvm/webservice/EchoService', 'ECHOSERVICE') ORDER BY 1")) {
+      StringBuilder types = new StringBuilder();
+      while (r.next()) types.append(r.getString(1)).append(';');
+      assertEquals("JAVA CLASS;PACKAGE;PACKAGE BODY;", types.toString());
+    }
   }
 
   @Test

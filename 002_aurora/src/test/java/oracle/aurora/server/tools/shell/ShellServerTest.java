@@ -11,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
+import java.io.PrintStream;
 import java.io.StringReader;
 import java.lang.reflect.Proxy;
 import java.util.Map;
@@ -115,5 +116,19 @@ public class ShellServerTest {
       assertTrue("no end of input", false);
     } catch (EOFException e) {
     }
+  }
+
+  @Test
+  public void clientSendsACommandToTheDatabase() throws Exception {
+    PrintStream out = System.out;
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(b, true));
+    try {
+      new ShellClient().invoke(new String[] { "-user", "scott/tiger", "-thin", "-database", "localhost:1521:xe",
+        "-command", "rm nothing" });
+    } finally {
+      System.setOut(out);
+    }
+    assertEquals("connected to scott\ncannot remove nothing: nothing\n", b.toString());
   }
 }
