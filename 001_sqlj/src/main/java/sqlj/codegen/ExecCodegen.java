@@ -11,12 +11,14 @@ import java.util.Vector;
 
 import sqlj.codegen.engine.CodegenException;
 import sqlj.framework.JSClass;
+import sqlj.framework.checker.SQLToken;
 import sqlj.javac.ASTCompilationUnit;
 import sqlj.runtime.profile.EntryInfo;
 import sqlj.runtime.profile.Profile;
 import sqlj.runtime.profile.TypeInfo;
 import sqlj.runtime.profile.ref.EntryInfoImpl;
 import sqlj.runtime.profile.ref.TypeInfoImpl;
+import sqlj.semantics.sql.SQLTokenizer;
 import sqlj.syntax.DirectBindExpr;
 import sqlj.syntax.ExecElem;
 import sqlj.syntax.IntoBindExpr;
@@ -90,25 +92,30 @@ public class ExecCodegen extends BaseCodegen
     /** Adds the clause's profile entry; gives {profile number, entry number}. */
     public int[] register(ExecElem elem) throws IOException
     {
-      Vector params = new Vector();
+      Vector params = new Vector(), markers = new Vector();
+      for (Enumeration e = new SQLTokenizer(null, text); e.hasMoreElements(); ) {
+        SQLToken t = (SQLToken) e.nextElement();
+        if (t.tokenType() == 3) markers.addElement(new Integer(t.tokenPosition()));
+      }
       for (int i = 1; i <= binds.size(); i++) {
         Object b = binds.elementAt(i - 1);
+        // the marker index is where the parameter's '?' is in the text
+        int marker = i <= markers.size() ? ((Integer) markers.elementAt(i - 1)).intValue() : -1;
         if (b instanceof DirectBindExpr) {
           DirectBindExpr d = (DirectBindExpr) b;
-          params.addElement(typeInfo(type(d.getParselet()), d.getText(), mode(d), i));
+          params.addElement(typeInfo(type(d.getParselet()), d.getText(), mode(d), marker));
         }
         else
-          params.addElement(typeInfo(resultType, "return", TypeInfo.OUT, i));
+          params.addElement(typeInfo(resultType, "return", TypeInfo.OUT, marker));
       }
       Vector results = new Vector();
       String rsName = null;
       int rsType = EntryInfo.NO_RESULT;
       if (into != null) {
         rsType = EntryInfo.POSITIONED_RESULT;
-        int c = 1;
-        for (Enumeration e = into.getParselets(); e.hasMoreElements(); c++) {
+        for (Enumeration e = into.getParselets(); e.hasMoreElements(); ) {
           Parselet p = (Parselet) e.nextElement();
-          results.addElement(typeInfo(type(p), TypedExpression.code(p), TypeInfo.OUT, c));
+          results.addElement(typeInfo(type(p), TypedExpression.code(p), TypeInfo.OUT, -1));
         }
       }
       else if (query && resultType != null) {
@@ -211,6 +218,9 @@ public class ExecCodegen extends BaseCodegen
     else if (query) {
       if (result == null)
         out.println("      __sJT_execCtx.executeQuery().close();");
+      else if (JSClass.ResultSet_TYPE.isAssignableFrom(resultType))
+        out.println("      " + TypedExpression.code(result) + " = (" + Util.sourceName(resultType)
+                    + ") __sJT_execCtx.executeQuery().getJDBCResultSet();");
       else
         out.println("      " + TypedExpression.code(result) + " = new " + iteratorClass(resultType)
                     + "(__sJT_execCtx.executeQuery());");

@@ -130,6 +130,13 @@ class ExecAnalysis implements SemanticAnalyzer
     if (into != null && errors == log.errorCount()
         && !word.equalsIgnoreCase("SELECT") && !word.equalsIgnoreCase("WITH"))
       log.addEntry(new JSError(SemanticErrors.intoOnlyInSelectOrFetch()));
+    int pos = 0;
+    for (Enumeration e = into == null ? null : into.getParselets(); e != null && e.hasMoreElements(); )
+    {
+      pos++;
+      if (typeOf((Parselet) e.nextElement()) == JSClass.invalid_TYPE)
+        log.addEntry(new JSError(SemanticErrors.intoItemHasNoType(pos)));
+    }
     if (errors != log.errorCount())
       return false;
 

@@ -4,11 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
+import java.io.ObjectInputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
 
+import sqlj.runtime.profile.EntryInfo;
+import sqlj.runtime.profile.Profile;
+import sqlj.runtime.profile.ProfileData;
 import sqlj.tools.Sqlj;
 
 /** The sqlj program translates and compiles a .sqlj file with both code generators. */
@@ -61,6 +66,15 @@ public class CodegenTranslateTest
     assertTrue(new File(dir, "Demo_SJProfile0.ser").isFile());
     assertTrue(new File(dir, "Demo.class").isFile());
     assertTrue(new File(dir, "Named.class").isFile());
+    // a parameter's marker index is where its '?' is in the entry's SQL text
+    ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(dir, "Demo_SJProfile0.ser")));
+    ProfileData pd = ((Profile) in.readObject()).getProfileData();
+    in.close();
+    for (int i = 0; i < pd.size(); i++) {
+      EntryInfo e = pd.getEntryInfo(i);
+      for (int p = 1; p <= e.getParamCount(); p++)
+        assertEquals(e.getSQLString(), '?', e.getSQLString().charAt(e.getParamInfo(p).getMarkerIndex()));
+    }
   }
 
   @Test

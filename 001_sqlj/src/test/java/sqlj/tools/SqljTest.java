@@ -9,6 +9,8 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
 
 import org.junit.Test;
 
@@ -62,6 +64,42 @@ public class SqljTest
     assertEquals(1, sqlj(SOURCE.replace("NAME FROM T }", "NAME FROM T } extra")));
     assertTrue(out, out.contains("Demo.sqlj:6."));
     assertTrue(out, out.contains("extra"));
+
+    assertEquals(1, sqlj(SOURCE.replace("INSERT INTO T (ID) VALUES (:id)", "SELECT ID INTO :nosuch FROM T")));
+    assertTrue(out, out.contains("Demo.sqlj:5.") && out.contains("Item #1 of the INTO list does not have a Java type"));
+  }
+
+  /** As jpub writes them: the context from a method or field of the class, quoted names, INOUT array elements. */
+  @Test
+  public void contextFromAMemberAndAResultSetResultCompileWithBothCodegens() throws Exception
+  {
+    String src = "public class Demo {\n"
+      + "  sqlj.runtime.ref.DefaultContext tx;\n"
+      + "  sqlj.runtime.ref.DefaultContext ctx() { return tx; }\n"
+      + "  java.sql.ResultSet f(java.math.BigDecimal x, String[] y) throws java.sql.SQLException {\n"
+      + "    java.math.BigDecimal r; java.sql.ResultSet rs;\n"
+      + "    #sql [ctx()] r = { VALUES(S.\"PKG\".F(:x, :INOUT (y[0]))) };\n"
+      + "    #sql [tx] rs = { SELECT ID FROM T };\n"
+      + "    return rs;\n"
+      + "  }\n"
+      + "}\n";
+    for (String codegen : new String[] { "iso", "oracle" }) {
+      assertEquals(out, 0, sqlj(src, "-codegen=" + codegen));
+      assertTrue(new File(dir, "Demo.class").isFile());
+    }
+  }
+
+  @Test
+  public void onlineCheckingOnTheStandInReportsAWrongColumn() throws Exception
+  {
+    Class.forName("oracle.jdbc.OracleDriver");
+    Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:xe", "scott", "tiger");
+    c.createStatement().execute("CREATE TABLE IF NOT EXISTS ONLT (ID NUMBER, NAME VARCHAR2(20))");
+    c.close();
+    assertEquals(out, 0, sqlj(SOURCE.replace(" T ", " ONLT ").replace("(ID)", "(IDX)"),
+                              "-user=scott/tiger@jdbc:oracle:thin:@localhost:1521:xe"));
+    assertTrue(out, out.contains("Demo.sqlj:5.") && out.contains("ORA-00904") && out.contains("IDX"));
+    assertFalse(out, out.contains("Demo.sqlj:6."));
   }
 
   @Test

@@ -34,12 +34,14 @@ public class InterfaceWriter
   /** The implements list of a generated class. */
   public String getInterfaces(SqlTypeWriter w)
   {
+    // -serializable: object classes write their attributes in writeObject/readObject
+    String ser = JavaPublisher.isSerializable() && w instanceof SqlObjectWriter ? ", java.io.Serializable" : "";
     if (m_sqlData)
-      return "SQLData";
+      return "SQLData" + ser;
     String itf = w.m_oracleInterface;
     return itf + ", " + itf + "Factory" +
-      (w.m_bothOracleInterface ? ", CustomDatum, CustomDatumFactory" : "") +
-      (w.m_both8iOracleInterface ? ", ORAData, ORADataFactory" : "");
+      (w.m_bothOracleInterface ? ", CustomDatum" : "") +
+      (w.m_both8iOracleInterface ? ", ORAData" : "") + ser;
   }
 
   public String getImports(SqlTypeWriter w)

@@ -42,7 +42,8 @@ public class SqlArrayWriter extends SqlTypeWriter
   private String newMutableArray(String value)
   {
     String code = String.valueOf(m_elemType.getJdbcTypecode());
-    return JavaPublisher.hasReorderedMutableArraySig()
+    // the reordered constructors take an ORADataFactory; CustomDatum classes pass a CustomDatumFactory
+    return JavaPublisher.hasReorderedMutableArraySig() && !m_oracleInterface.equals("CustomDatum")
       ? "new MutableArray(" + code + ", " + value + ", " + elemFactory() + ")"
       : "new MutableArray(" + value + ", " + code + ", " + elemFactory() + ")";
   }
@@ -80,6 +81,7 @@ public class SqlArrayWriter extends SqlTypeWriter
       beginCustomDatum() +
       "    return _array.toDatum(c, _SQL_NAME);\n" +
       "  }\n" +
+      otherToDatum("    return _array.toDatum(c, _SQL_NAME);\n") +
       "\n  /* " + m_oracleInterface + "Factory interface */\n" +
       "  public " + m_oracleInterface + " create(Datum d, int sqlType) throws SQLException\n" +
       "  {\n" +

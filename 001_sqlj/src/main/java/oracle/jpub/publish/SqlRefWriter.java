@@ -45,7 +45,11 @@ public class SqlRefWriter extends SqlTypeWriter
   {
     String gen = getGenerateName();
     String itf = m_oracleInterface;
-    String conn = JavaPublisher.hasGetJavaSqlConnection() ? "getJavaSqlConnection" : "getConnection";
+    String conn = "_ref." + (JavaPublisher.hasGetJavaSqlConnection() ? "getJavaSqlConnection()" : "getConnection()");
+    // CustomDatum.toDatum takes the driver's connection, as REF.getConnection gave it before ORAData
+    if (itf.equals("CustomDatum"))
+      conn = (JavaPublisher.getConnectionReturnsType().equals("oracle.jdbc.driver.OracleConnection")
+              ? "" : "(oracle.jdbc.driver.OracleConnection) ") + "_ref.getConnection()";
     return
       "  /* constructor */\n" +
       "  public " + gen + "()\n" +
@@ -54,6 +58,7 @@ public class SqlRefWriter extends SqlTypeWriter
       beginCustomDatum() +
       "    return _ref;\n" +
       "  }\n" +
+      otherToDatum("    return _ref;\n") +
       "\n  /* " + itf + "Factory interface */\n" +
       "  public " + itf + " create(Datum d, int sqlType) throws SQLException\n" +
       "  {\n" +
@@ -77,7 +82,7 @@ public class SqlRefWriter extends SqlTypeWriter
       "  }\n\n" +
       "  public void setValue(" + m_valueClass + " c) throws SQLException\n" +
       "  {\n" +
-      "    _ref.setValue((STRUCT) c.toDatum(_ref." + conn + "()));\n" +
+      "    _ref.setValue((STRUCT) c.toDatum(" + conn + "));\n" +
       "  }\n";
   }
 

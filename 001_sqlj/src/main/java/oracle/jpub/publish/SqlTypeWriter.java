@@ -296,6 +296,16 @@ public abstract class SqlTypeWriter extends Writer
       "  {\n";
   }
 
+  /** -compatible=both/both8i: the toDatum of the second interface, with the same body. */
+  String otherToDatum(String body)
+  {
+    if (!m_bothOracleInterface && !m_both8iOracleInterface) return "";
+    return
+      "\n  /* " + (m_bothOracleInterface ? "CustomDatum" : "ORAData") + " interface */\n" +
+      "  public Datum toDatum(" + (m_bothOracleInterface ? "oracle.jdbc.driver.OracleConnection" : "Connection") +
+      " c) throws SQLException\n  {\n" + body + "  }\n";
+  }
+
   /** Opens the 8i create(Datum, int); the local o holds the new object. */
   String beginCustomDatumFactory()
   {

@@ -8,6 +8,7 @@ import java.sql.Types;
 
 import oracle.jdbc.OracleConnection;
 import oracle.sql.ARRAY;
+import oracle.sql.CustomDatumFactory;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -17,14 +18,15 @@ import oracle.sql.ORADataFactory;
  * made from the ARRAY the database gave or from a Java array, read and set whole, in slices or one
  * element at a time, and made into an ARRAY on a connection again by toDatum. sqlType is the JDBC
  * type code of the elements; factory, when not null, turns STRUCT, ARRAY or REF elements into
- * their generated class. Positions (index) count from 1, as in java.sql.Array. A null array stays
+ * their generated class (classes of -compatible=CustomDatum pass a CustomDatumFactory, after the
+ * values and the type code). Positions (index) count from 1, as in java.sql.Array. A null array stays
  * null: it has no elements and toDatum gives null.
  */
 public class MutableArray
 {
   private Object[] m_elems;
   private int m_sqlType;
-  private ORADataFactory m_factory;
+  private Object m_factory;
   private ARRAY m_array;
   private Class m_elemClass;    // class of the Java values, from the array last given or the type code
 
@@ -51,7 +53,29 @@ public class MutableArray
       m_elems = box(a.getArray());
   }
 
-  private MutableArray(int sqlType, ORADataFactory factory)
+  public MutableArray(Object[] a, int sqlType, CustomDatumFactory factory)
+  {
+    this(sqlType, factory);
+    if (a != null)
+      setObjectArray(a);
+  }
+
+  public MutableArray(Object a, int sqlType, CustomDatumFactory factory)
+  {
+    this(sqlType, factory);
+    setArray(a);
+  }
+
+  public MutableArray(ARRAY a, int sqlType, CustomDatumFactory factory)
+    throws SQLException
+  {
+    this(sqlType, factory);
+    m_array = a;
+    if (a != null)
+      m_elems = box(a.getArray());
+  }
+
+  private MutableArray(int sqlType, Object factory)
   {
     m_sqlType = sqlType;
     m_factory = factory;
@@ -218,7 +242,7 @@ public class MutableArray
       throw new SQLException("Invalid array index: " + (i + 1));
     Object v = m_elems[(int) i];
     if (v instanceof Datum && m_factory != null)
-      v = m_elems[(int) i] = m_factory.create((Datum) v, m_sqlType);
+      v = m_elems[(int) i] = MutableStruct.create(m_factory, (Datum) v, m_sqlType);
     return v;
   }
 

@@ -10,6 +10,8 @@ import oracle.sql.BFILE;
 import oracle.sql.BLOB;
 import oracle.sql.CHAR;
 import oracle.sql.CLOB;
+import oracle.sql.CustomDatum;
+import oracle.sql.CustomDatumFactory;
 import oracle.sql.DATE;
 import oracle.sql.Datum;
 import oracle.sql.NUMBER;
@@ -27,13 +29,13 @@ import oracle.sql.TIMESTAMPTZ;
  * made from the STRUCT the database gave or from attribute values, read and set one attribute at
  * a time, and made into a STRUCT on a connection again by toDatum. sqlType[i] is the JDBC type code
  * of attribute i; factory[i], when not null, turns a STRUCT, ARRAY or REF attribute into its
- * generated class.
+ * generated class (an ORADataFactory, or a CustomDatumFactory for classes of -compatible=CustomDatum).
  */
 public class MutableStruct
 {
   private Object[] m_attrs;
   private int[] m_sqlType;
-  private ORADataFactory[] m_factory;
+  private Object[] m_factory;
   private boolean[] m_nchar;
 
   public MutableStruct(STRUCT s, int[] sqlType, ORADataFactory[] factory)
@@ -43,6 +45,22 @@ public class MutableStruct
   }
 
   public MutableStruct(Object[] attrs, int[] sqlType, ORADataFactory[] factory)
+  {
+    this(attrs, sqlType, (Object[]) factory);
+  }
+
+  public MutableStruct(STRUCT s, int[] sqlType, CustomDatumFactory[] factory)
+    throws SQLException
+  {
+    this(s.getAttributes(), sqlType, factory);
+  }
+
+  public MutableStruct(Object[] attrs, int[] sqlType, CustomDatumFactory[] factory)
+  {
+    this(attrs, sqlType, (Object[]) factory);
+  }
+
+  private MutableStruct(Object[] attrs, int[] sqlType, Object[] factory)
   {
     m_attrs = attrs;
     m_sqlType = sqlType;
@@ -77,7 +95,7 @@ public class MutableStruct
   {
     Object v = m_attrs[i];
     if (v instanceof Datum && m_factory[i] != null)
-      v = m_attrs[i] = m_factory[i].create((Datum) v, m_sqlType[i]);
+      v = m_attrs[i] = create(m_factory[i], (Datum) v, m_sqlType[i]);
     return toJava(v);
   }
 
@@ -108,6 +126,12 @@ public class MutableStruct
 
   //------------------------------------------------------------ conversions, also used by MutableArray
 
+  static Object create(Object factory, Datum d, int sqlType) throws SQLException
+  {
+    return factory instanceof ORADataFactory ? ((ORADataFactory) factory).create(d, sqlType)
+                                             : ((CustomDatumFactory) factory).create(d, sqlType);
+  }
+
   static Object toJava(Object v)
   {
     if (v instanceof NUMBER) return ((NUMBER) v).bigDecimalValue();
@@ -124,6 +148,7 @@ public class MutableStruct
   static Object toSql(Object v, int sqlType, Connection c) throws SQLException
   {
     if (v instanceof ORAData) return ((ORAData) v).toDatum(c);
+    if (v instanceof CustomDatum) return ((CustomDatum) v).toDatum((oracle.jdbc.driver.OracleConnection) c);
     v = toJava(v);
     if (v instanceof Number && !(v instanceof BigDecimal) && sqlType != 100 && sqlType != 101)
       return new BigDecimal(v.toString());

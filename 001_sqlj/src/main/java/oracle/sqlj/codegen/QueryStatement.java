@@ -11,11 +11,12 @@ import oracle.sqlj.codegen.engine.CGString;
 
 import sqlj.codegen.ExecCodegen;
 import sqlj.codegen.TypedExpression;
+import sqlj.framework.JSClass;
 import sqlj.syntax.ExecElem;
 
 /**
  * Oracle code for queries: the result set goes to a new iterator, which then owns the statement
- * and closes it when it is closed.
+ * and closes it when it is closed; a java.sql.ResultSet result gets the JDBC result set itself.
  */
 class QueryStatement
 {
@@ -30,6 +31,11 @@ class QueryStatement
     ExecCodegen.Clause cl = cg.getClause();
     if (cl.result == null)
       out.println("    " + st + ".executeQuery().close();");
+    else if (JSClass.ResultSet_TYPE.isAssignableFrom(cl.resultType)) {
+      out.println("    " + TypedExpression.code(cl.result) + " = (" + CGExpr.printClass(cl.resultType) + ") "
+                  + st + ".executeQuery();");
+      out.println("    " + st + " = null;");
+    }
     else {
       out.println("    " + TypedExpression.code(cl.result) + " = new " + ExecCodegen.iteratorClass(cl.resultType)
                   + "(new " + CGExpr.printClass(Generator.RT_RESULT_SET) + "(" + st + ".executeQuery(), "

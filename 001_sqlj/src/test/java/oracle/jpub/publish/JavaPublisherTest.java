@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.io.StringReader;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -85,6 +88,47 @@ public class JavaPublisherTest
     assertTrue(emp.contains("public class Emp implements ORAData, ORADataFactory"));
     assertTrue(emp.contains("_factory[1] = PaddrsT.getORADataFactory();"));
     assertTrue(compiles(dir, files));
+  }
+
+  /** Compiles files with gen/Rt.java whose run(Connection) returns body's value; runs it. */
+  private static Object run(File dir, String[] files, String body) throws Exception
+  {
+    File rt = new File(dir, "gen/Rt.java");
+    Files.write(rt.toPath(), ("package gen; public class Rt { public static Object run(java.sql.Connection c) "
+                              + "throws Exception { " + body + " } }").getBytes());
+    List<String> all = new ArrayList<String>(Arrays.asList(files));
+    all.add(rt.getPath());
+    assertTrue(compiles(dir, all.toArray(new String[0])));
+    ClassLoader l = new URLClassLoader(new URL[] { dir.toURI().toURL() }, JavaPublisherTest.class.getClassLoader());
+    return l.loadClass("gen.Rt").getMethod("run", Connection.class).invoke(null, s_conn);
+  }
+
+  @Test
+  public void customDatumClassesCompileAndRoundTrip() throws Exception
+  {
+    File dir = Files.createTempDirectory("jpub").toFile();
+    String[] files = publish(dir, "-sql=PEMP_T:Emp", "-package=gen", "-compatible=CustomDatum");
+    String addrs = new String(Files.readAllBytes(new File(dir, "gen/PaddrsT.java").toPath()));
+    assertTrue(addrs.contains("_array = new MutableArray(a, 2002, PaddrT.getFactory());"));
+    assertEquals("KING Main St", run(dir, files,
+      "Emp e = new Emp(\"KING\", new PaddrsT(new PaddrT[] { new PaddrT(\"Main St\", null) }), null, null, null);"
+      + " Emp f = (Emp) Emp.getFactory().create(e.toDatum((oracle.jdbc.driver.OracleConnection) c), 2002);"
+      + " return f.getName() + \" \" + f.getAddrs().getElement(1).getStreet();"));
+    // both: ORAData classes that also take the CustomDatum toDatum
+    dir = Files.createTempDirectory("jpub").toFile();
+    assertTrue(compiles(dir, publish(dir, "-sql=PEMP_T:Emp", "-package=gen", "-compatible=both")));
+  }
+
+  @Test
+  public void serializableObjectSurvivesSerialization() throws Exception
+  {
+    File dir = Files.createTempDirectory("jpub").toFile();
+    String[] files = publish(dir, "-sql=PADDR_T", "-package=gen", "-serializable=true");
+    assertEquals("Main St 7", run(dir, files,
+      "java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();"
+      + " new java.io.ObjectOutputStream(b).writeObject(new PaddrT(\"Main St\", new java.math.BigDecimal(7)));"
+      + " PaddrT a = (PaddrT) new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(b.toByteArray())).readObject();"
+      + " return a.getStreet() + \" \" + a.getZip();"));
   }
 
   @Test
