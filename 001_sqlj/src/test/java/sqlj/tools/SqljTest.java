@@ -97,7 +97,7 @@ public class SqljTest
     c.createStatement().execute("CREATE TABLE IF NOT EXISTS ONLT (ID NUMBER, NAME VARCHAR2(20))");
     c.close();
     assertEquals(out, 0, sqlj(SOURCE.replace(" T ", " ONLT ").replace("(ID)", "(IDX)"),
-                              "-user=scott/tiger@jdbc:oracle:thin:@localhost:1521:xe"));
+                              "-user=scott/tiger@jdbc:oracle:thin:@localhost:1521:xe", "-cache=false"));
     assertTrue(out, out.contains("Demo.sqlj:5.") && out.contains("ORA-00904") && out.contains("IDX"));
     assertFalse(out, out.contains("Demo.sqlj:6."));
   }
