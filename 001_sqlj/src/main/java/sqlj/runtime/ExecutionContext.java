@@ -1,5 +1,7 @@
 package sqlj.runtime;
 
+import java.sql.CallableStatement;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.SQLWarning;
 
@@ -8,7 +10,9 @@ import sqlj.runtime.profile.RTStatement;
 
 /**
  * Controls the execution of a statement: the limits applied to it and the warnings and update
- * count it leaves behind. One statement at a time is registered, run and released.
+ * count it leaves behind. One statement at a time is registered, run and released. While batching,
+ * an update of a prepared statement is added to the JDBC batch of that statement; the batch runs on
+ * executeBatch, when it reaches the batch limit (0: none), or before another statement runs.
  */
 public class ExecutionContext
 {
@@ -19,15 +23,26 @@ public class ExecutionContext
   private SQLWarning m_warnings = null;
   private RTStatement m_stmt = null;
   private boolean m_stmtInResult = false;
+  private boolean m_batching = false;
+  private int m_batchLimit = 0;
+  private RTStatement m_batchStmt = null;
+  private Object[] m_batchKey = null;
+  private int m_batchSize = 0;
 
   public synchronized RTStatement registerStatement(ConnectionContext ctx, Object profileKey,
                                                     int stmtNdx)
     throws SQLException
   {
-    RTStatement stmt = ctx.getConnectedProfile(profileKey).getStatement(stmtNdx);
-    if (m_maxRows != 0) stmt.setMaxRows(m_maxRows);
-    if (m_maxFieldSize != 0) stmt.setMaxFieldSize(m_maxFieldSize);
-    if (m_queryTimeout != 0) stmt.setQueryTimeout(m_queryTimeout);
+    Object[] key = { ctx, profileKey, Integer.valueOf(stmtNdx) };
+    RTStatement stmt = m_batching && java.util.Arrays.equals(key, m_batchKey) ? m_batchStmt : null;
+    if (stmt == null) {
+      if (m_batchStmt != null) executeBatch();
+      stmt = ctx.getConnectedProfile(profileKey).getStatement(stmtNdx);
+      if (m_maxRows != 0) stmt.setMaxRows(m_maxRows);
+      if (m_maxFieldSize != 0) stmt.setMaxFieldSize(m_maxFieldSize);
+      if (m_queryTimeout != 0) stmt.setQueryTimeout(m_queryTimeout);
+      m_batchKey = key;
+    }
     m_stmt = stmt;
     m_stmtInResult = false;
     m_warnings = null;
@@ -38,9 +53,47 @@ public class ExecutionContext
   public int executeUpdate() throws SQLException
   {
     RTStatement stmt = current();
-    m_updateCount = stmt.executeUpdate();
-    m_warnings = stmt.getWarnings();
+    PreparedStatement ps = m_batching ? batchable(stmt) : null;
+    if (ps == null) {
+      m_updateCount = stmt.executeUpdate();
+      m_warnings = stmt.getWarnings();
+      return m_updateCount;
+    }
+    ps.addBatch();
+    m_batchStmt = stmt;
+    m_batchSize++;
+    m_updateCount = -1;
+    if (m_batchLimit > 0 && m_batchSize >= m_batchLimit) executeBatch();
     return m_updateCount;
+  }
+
+  /** The JDBC statement of an update that can be batched; null for calls and transaction entries. */
+  private static PreparedStatement batchable(RTStatement stmt)
+  {
+    try {
+      PreparedStatement ps = stmt.getJDBCPreparedStatement();
+      return ps instanceof CallableStatement ? null : ps;
+    }
+    catch (SQLException e) {
+      return null;
+    }
+  }
+
+  /** Runs the pending batch and closes its statement; the update count of each row (none pending: empty). */
+  public synchronized int[] executeBatch() throws SQLException
+  {
+    RTStatement stmt = m_batchStmt;
+    m_batchStmt = null;
+    m_batchSize = 0;
+    if (stmt == null) return new int[0];
+    try {
+      int[] counts = stmt.getJDBCPreparedStatement().executeBatch();
+      m_warnings = stmt.getWarnings();
+      return counts;
+    }
+    finally {
+      if (stmt != m_stmt) stmt.close();
+    }
   }
 
   public RTResultSet executeQuery() throws SQLException
@@ -66,13 +119,16 @@ public class ExecutionContext
   {
     RTStatement stmt = m_stmt;
     m_stmt = null;
-    if (stmt != null && !m_stmtInResult) stmt.close();
+    if (stmt != null && !m_stmtInResult && stmt != m_batchStmt) stmt.close();
   }
 
   /** Frees what the context holds (jpub's generated code calls it after a failed statement). */
   public void close() throws SQLException
   {
     releaseStatement();
+    if (m_batchStmt != null) m_batchStmt.close();
+    m_batchStmt = null;
+    m_batchSize = 0;
   }
 
   public synchronized void cancel() throws SQLException
@@ -94,4 +150,7 @@ public class ExecutionContext
   public void setMaxFieldSize(int max) { m_maxFieldSize = max; }
   public int getQueryTimeout() { return m_queryTimeout; }
   public void setQueryTimeout(int seconds) { m_queryTimeout = seconds; }
+  public boolean isBatching() { return m_batching; }
+  public void setBatching(boolean batching) { m_batching = batching; }
+  public void setBatchLimit(int limit) { m_batchLimit = limit; }
 }

@@ -155,16 +155,54 @@ public final class Packages {
     return r.next() ? r.getString(1) : null;
   }
 
+  // grants are rows of SYS.JAVA$POLICY$, the table the database's Java policy (oracle.aurora.rdbms.security) reads:
+  // kind 0 grant, status 2 enabled / 3 disabled, key from its sequence; schemas by user number (SYS.STANDIN$USERS)
+
+  /** grant_permission(grantee, 'SCHEMA:class', name, action): enables a matching row, else adds one; '' is null. */
   static Object dbms_java_grant_permission(Plsql p, Arg[] a) throws SQLException {
-    update(p, "INSERT INTO SYS.STANDIN$PERMISSIONS (GRANTEE, TYPE_NAME, NAME, ACTION) VALUES (?, ?, ?, ?)",
-        a[0].string().toUpperCase(), a[1].string(), a[2].string(), a[3].string());
+    Object[] row = policyRow(p, a);
+    ResultSet r = query(p, "SELECT KEY, STATUS# FROM SYS.JAVA$POLICY$ WHERE " + MATCH + " ORDER BY KEY", row);
+    if (!r.next())
+      update(p, "INSERT INTO SYS.JAVA$POLICY$ (KIND#, GRANTEE#, TYPE_SCHEMA#, TYPE_NAME, NAME, ACTION, STATUS#, KEY)"
+          + " VALUES (0, ?, ?, ?, ?, ?, 2, SYS.JAVA$POLICY$SEQUENCE$.NEXTVAL)", row);
+    else if (r.getInt(2) == 3) update(p, "UPDATE SYS.JAVA$POLICY$ SET STATUS# = 2 WHERE KEY = ?", r.getLong(1));
     return null;
   }
 
+  /** revoke_permission: disables every enabled grant row matching the arguments. */
   static Object dbms_java_revoke_permission(Plsql p, Arg[] a) throws SQLException {
-    update(p, "DELETE FROM SYS.STANDIN$PERMISSIONS WHERE GRANTEE = ? AND TYPE_NAME = ? AND NAME = ? AND ACTION = ?",
-        a[0].string().toUpperCase(), a[1].string(), a[2].string(), a[3].string());
+    update(p, "UPDATE SYS.JAVA$POLICY$ SET STATUS# = 3 WHERE STATUS# = 2 AND " + MATCH, policyRow(p, a));
     return null;
+  }
+
+  private static final String MATCH = "KIND# = 0 AND GRANTEE# = ? AND TYPE_SCHEMA# = ? AND TYPE_NAME = ?"
+      + " AND DECODE(NAME, ?, 1, 0) = 1 AND DECODE(ACTION, ?, 1, 0) = 1";
+
+  /** grantee#, type_schema#, type_name, name, action of a grant: the type is SCHEMA:class, NUMBER:class or a class of SYS. */
+  private static Object[] policyRow(Plsql p, Arg[] a) throws SQLException {
+    String type = a[1].string(), name = a[2].string(), action = a[3].string();
+    int colon = type.indexOf(':');
+    String schema = colon < 0 ? "SYS" : type.substring(0, colon);
+    return new Object[] { userNumber(p, a[0].string()), schema.matches("\\d+") ? Long.parseLong(schema) : userNumber(p, schema),
+        type.substring(colon + 1), "".equals(name) ? null : name, "".equals(action) ? null : action };
+  }
+
+  /** The number of a user (SYS.STANDIN$USERS), a user not numbered yet getting the next one. */
+  private static long userNumber(Plsql p, String name) throws SQLException {
+    name = unq(name);
+    ResultSet r = query(p, "SELECT USER# FROM SYS.STANDIN$USERS WHERE NAME = ?", name);
+    if (r.next()) return r.getLong(1);
+    if (!query(p, "SELECT 1 FROM INFORMATION_SCHEMA.USERS WHERE USER_NAME = ?", name).next())
+      throw Sql.error(29532, "Java call terminated by uncaught Java exception: oracle.aurora.vm.IdNotFoundException: " + name
+          + " user or role does not exist");
+    update(p, "INSERT INTO SYS.STANDIN$USERS (NAME, USER#) SELECT ?, MAX(USER#) + 1 FROM SYS.STANDIN$USERS", name);
+    return userNumber(p, name);
+  }
+
+  private static ResultSet query(Plsql p, String sql, Object... values) throws SQLException {
+    PreparedStatement s = p.conn.h2.prepareStatement(sql);
+    for (int i = 0; i < values.length; i++) s.setObject(i + 1, values[i]);
+    return s.executeQuery();
   }
 
   /** Loaded objects are stored, not compiled: compiling a class marks it resolved. Returns the count compiled. */

@@ -67,6 +67,20 @@ public class PolicyTableTest {
     assertFalse(found.hasNext());
     probe.action = null;
     assertFalse(table.exists(probe, flags));
+
+    // grants through dbms_java are rows of this table: a revoke disables the row, a new grant enables it again
+    Statement s = table.connection().createStatement();
+    String[] calls = {"grant", "revoke", "grant"};
+    int[] seen = new int[3];
+    for (int i = 0; i < 3; i++) {
+      s.execute("call dbms_java." + calls[i] + "_permission('PUBLIC', 'SYS:java.lang.RuntimePermission', 'setIO', '')");
+      table.refresh();
+      seen[i] = count(new RowCache(table.allRows()).rows(1, RuntimePermission.class));
+    }
+    assertArrayEquals(new int[] {2, 1, 2}, seen);
+    probe.type_name = "java.lang.RuntimePermission";
+    probe.name = "setIO";
+    assertEquals(1, count(table.match(probe, flags)));
   }
 
   @Test
