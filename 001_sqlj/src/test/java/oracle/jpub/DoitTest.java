@@ -56,6 +56,26 @@ public class DoitTest
   }
 
   @Test
+  public void batchedDmlStatementInsertsItsRowsThroughTheSqljRuntime() throws Exception
+  {
+    Class.forName("oracle.jdbc.OracleDriver");
+    Connection c = DriverManager.getConnection(URL, "scott", "tiger");
+    Statement s = c.createStatement();
+    s.execute("CREATE TABLE IF NOT EXISTS BATCH_EMP (ID NUMBER, NAME VARCHAR2(20))");
+    s.execute("DELETE FROM BATCH_EMP");
+    File dir = Files.createTempDirectory("jpub").toFile();
+    run("-user=scott/tiger", "-url=" + URL, "-dir=" + dir, "-package=gen",
+        "-sqlstatement.addEmp=INSERT INTO batch_emp VALUES(:{id NUMBER}, :{name VARCHAR2})", "-sqlj", "-codegen=iso");
+    Class k = new URLClassLoader(new URL[] { dir.toURI().toURL() }, getClass().getClassLoader()).loadClass("gen.SQLStatements");
+    Object stmts = k.getConstructor(Connection.class).newInstance(c);
+    k.getMethod("addEmp", BigDecimal[].class, String[].class).invoke(stmts,
+        new BigDecimal[] { BigDecimal.ONE, BigDecimal.TEN }, new String[] { "KING", "SMITH" });
+    ResultSet rs = s.executeQuery("SELECT NAME FROM BATCH_EMP ORDER BY ID");
+    assertTrue(rs.next() && rs.getString(1).equals("KING") && rs.next() && rs.getString(1).equals("SMITH") && !rs.next());
+    c.close();
+  }
+
+  @Test
   public void helpListsTheOptions()
   {
     String help = run("-help").toString();

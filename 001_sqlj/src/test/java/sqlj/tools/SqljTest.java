@@ -89,6 +89,27 @@ public class SqljTest
     }
   }
 
+  /** -mig writes the source as plain JDBC: no sqlj imports, the default context is a Connection field. */
+  @Test
+  public void migRewritesTheSourceForJdbc() throws Exception
+  {
+    String src = "import sqlj.runtime.ref.DefaultContext;\n"
+      + "public class Demo {\n"
+      + "  static void run(DefaultContext c, int id) throws java.sql.SQLException {\n"
+      + "    DefaultContext.setDefaultContext(new DefaultContext(\"jdbc:oracle:thin:@h:1:x\", \"u\", \"p\", false));\n"
+      + "    #sql { INSERT INTO T (ID) VALUES (:id) };\n"
+      + "  }\n"
+      + "}\n";
+    assertEquals(out, 0, sqlj(src, "-mig=true", "-codegen=oracle", "-compile=false"));
+    String java = new String(Files.readAllBytes(new File(dir, "Demo.java").toPath()));
+    assertFalse(java, java.contains("import sqlj") || java.contains("#sql"));
+    assertTrue(java, java.contains("run(java.sql.Connection c, int id)"));
+    assertTrue(java, java.contains("Demo._migDefaultConn = _migSetAutoCommit(java.sql.DriverManager.getConnection("
+                                   + "\"jdbc:oracle:thin:@h:1:x\", \"u\", \"p\"), false);"));
+    assertTrue(java, java.contains("public static java.sql.Connection _migDefaultConn;"));
+    assertTrue(java, java.contains("prepareStatement(\"INSERT INTO T (ID) VALUES (?)\")"));
+  }
+
   @Test
   public void onlineCheckingOnTheStandInReportsAWrongColumn() throws Exception
   {
