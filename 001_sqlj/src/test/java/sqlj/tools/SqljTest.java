@@ -8,9 +8,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.PrintStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+
+import javax.tools.ToolProvider;
 
 import org.junit.Test;
 
@@ -89,25 +93,43 @@ public class SqljTest
     }
   }
 
-  /** -mig writes the source as plain JDBC: no sqlj imports, the default context is a Connection field. */
+  /** -mig writes the source as plain JDBC (no sqlj imports, contexts are Connections), which compiles and runs. */
   @Test
   public void migRewritesTheSourceForJdbc() throws Exception
   {
-    String src = "import sqlj.runtime.ref.DefaultContext;\n"
+    String src = "import sqlj.runtime.ref.DefaultContext;\nimport oracle.sqlj.runtime.Oracle;\n"
+      + "#sql context Ctx;\n#sql iterator It (int id, String name);\n"
       + "public class Demo {\n"
       + "  static void run(DefaultContext c, int id) throws java.sql.SQLException {\n"
-      + "    DefaultContext.setDefaultContext(new DefaultContext(\"jdbc:oracle:thin:@h:1:x\", \"u\", \"p\", false));\n"
-      + "    #sql { INSERT INTO T (ID) VALUES (:id) };\n"
+      + "    Ctx ctx = new Ctx(c);\n"
+      + "    #sql [ctx] { INSERT INTO MIGT VALUES (:id, 'ann') };\n"
+      + "  }\n"
+      + "  public static void main(String[] a) throws java.sql.SQLException {\n"
+      + "    Oracle.connect(\"jdbc:oracle:thin:@h:1:x\", \"u\", \"p\");\n"
+      + "    try { #sql { DROP TABLE MIGT }; } catch (java.sql.SQLException e) { }\n"
+      + "    #sql { CREATE TABLE MIGT (ID NUMBER, NAME VARCHAR2(9)) };\n"
+      + "    run(DefaultContext.getDefaultContext(), 7);\n"
+      + "    It it; #sql it = { SELECT NAME, ID FROM MIGT };\n"
+      + "    while (it.next()) System.out.println(it.id() + \" \" + it.name());\n"
+      + "    it.close(); Oracle.close();\n"
       + "  }\n"
       + "}\n";
     assertEquals(out, 0, sqlj(src, "-mig=true", "-codegen=oracle", "-compile=false"));
     String java = new String(Files.readAllBytes(new File(dir, "Demo.java").toPath()));
-    assertFalse(java, java.contains("import sqlj") || java.contains("#sql"));
+    assertFalse(java, java.contains("import sqlj") || java.contains("#sql") || java.contains("Oracle."));
     assertTrue(java, java.contains("run(java.sql.Connection c, int id)"));
-    assertTrue(java, java.contains("Demo._migDefaultConn = _migSetAutoCommit(java.sql.DriverManager.getConnection("
-                                   + "\"jdbc:oracle:thin:@h:1:x\", \"u\", \"p\"), false);"));
-    assertTrue(java, java.contains("public static java.sql.Connection _migDefaultConn;"));
-    assertTrue(java, java.contains("prepareStatement(\"INSERT INTO T (ID) VALUES (?)\")"));
+    assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-proc:none", "-d", dir.getPath(),
+      "-cp", System.getProperty("java.class.path"), new File(dir, "Demo.java").getPath()));
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    PrintStream saved = System.out;
+    System.setOut(new PrintStream(b, true));
+    try (URLClassLoader l = new URLClassLoader(new URL[] { dir.toURI().toURL() }, getClass().getClassLoader())) {
+      l.loadClass("Demo").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+    }
+    finally {
+      System.setOut(saved);
+    }
+    assertEquals("7 ann", b.toString().trim());
   }
 
   @Test

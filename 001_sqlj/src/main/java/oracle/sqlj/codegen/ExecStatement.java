@@ -9,6 +9,7 @@ import oracle.sqlj.codegen.engine.CGIdentifier;
 import oracle.sqlj.codegen.engine.CGParam;
 
 import sqlj.codegen.TypedExpression;
+import sqlj.javac.ASTCompilationUnit;
 import sqlj.runtime.profile.TypeInfo;
 import sqlj.syntax.ExecElem;
 
@@ -35,7 +36,7 @@ class ExecStatement
       CGParam p = (CGParam) params.elementAt(i);
       if (p.getMode() != TypeInfo.IN) out.println("    " + p.getValueFrom(st));
     }
-    close(out);
+    close(elem, out);
     cg.getMessages();
   }
 
@@ -51,24 +52,55 @@ class ExecStatement
   static void open(ExecElem elem, CGExecElem cg, PrintWriter out, boolean callable) throws Exception
   {
     cg.getClause().register(elem);
-    String ctx = elem.getConnectionContext() == null
-      ? "sqlj.runtime.ref.DefaultContext.getDefaultContext()"
-      : TypedExpression.code(elem.getConnectionContext());
     String type = CGExpr.printClass(statement(callable).getTypeClass());
     out.println("{");
-    out.println("  sqlj.runtime.ConnectionContext __sJT_connCtx = " + ctx + ";");
-    out.println("  if (__sJT_connCtx == null) throw new java.sql.SQLException(\"found null connection context\");");
+    String conn = connection(elem, out);
     out.println("  " + type + " __sJT_st = null;");
     out.println("  try {");
-    out.println("    __sJT_st = (" + type + ") __sJT_connCtx.getConnection()."
+    out.println("    __sJT_st = (" + type + ") " + conn + "."
                 + (callable ? "prepareCall" : "prepareStatement") + "("
                 + CGExpr.stringify(cg.getClause().text) + ");");
+    if (ASTCompilationUnit.mig())
+      for (int i = 0; i < EC_PROPS.length; i++)
+        if (elem.getScope().migGetUnit().migECPropSet(EC_PROPS[i]))
+          out.println("    if (_migExeCtx.get(\"" + EC_PROPS[i] + "\") != null) __sJT_st.set" + EC_PROPS[i]
+                      + "(((Integer) _migExeCtx.get(\"" + EC_PROPS[i] + "\")).intValue());");
   }
 
-  static void close(PrintWriter out)
+  /** The execution context properties that -mig code keeps in _migExeCtx and sets on each statement. */
+  private static final String[] EC_PROPS = { "QueryTimeout", "FetchSize", "FetchDirection", "MaxFieldSize", "MaxRows" };
+
+  /**
+   * Declares the clause's connection context (-mig: its java.sql.Connection, the default one
+   * being the unit's default connection) and returns the expression for its connection.
+   */
+  static String connection(ExecElem elem, PrintWriter out) throws Exception
+  {
+    boolean mig = ASTCompilationUnit.mig();
+    String ctx = elem.getConnectionContext() != null ? TypedExpression.code(elem.getConnectionContext())
+      : !mig ? "sqlj.runtime.ref.DefaultContext.getDefaultContext()"
+      : ASTCompilationUnit.migDefConnGetter() != null ? ASTCompilationUnit.migDefConnGetter() + "()"
+      : elem.getScope().migDefConnQualified();
+    out.println("  " + (mig ? "java.sql.Connection" : "sqlj.runtime.ConnectionContext") + " __sJT_connCtx = " + ctx + ";");
+    out.println("  if (__sJT_connCtx == null) throw new java.sql.SQLException(\"found null connection context\");");
+    return mig ? "__sJT_connCtx" : "__sJT_connCtx.getConnection()";
+  }
+
+  /**
+   * Closes the block. Under -mig the statement stays open as its execution context's (the default
+   * statement, or with -migectx the clause's own context), replacing the one kept before.
+   */
+  static void close(ExecElem elem, PrintWriter out) throws Exception
   {
     out.println("  }");
-    out.println("  finally { if (__sJT_st != null) __sJT_st.close(); }");
+    if (!ASTCompilationUnit.mig())
+      out.println("  finally { if (__sJT_st != null) __sJT_st.close(); }");
+    else {
+      String ec = ASTCompilationUnit.migECtx() && elem.getExecutionContext() != null
+        ? TypedExpression.code(elem.getExecutionContext()) : ASTCompilationUnit.migDefStmt();
+      out.println("  finally { if (__sJT_st != null) { if (" + ec + " != null && " + ec + " != __sJT_st) "
+                  + ec + ".close(); " + ec + " = __sJT_st; } }");
+    }
     out.println("}");
   }
 }

@@ -176,10 +176,14 @@ public class IterCodegen extends Generator implements CodeGenerator
     out.println("    throws java.sql.SQLException");
     out.println("  {");
     // By-name iterators pass only the result set to super and assign one index field per column.
-    // Positional iterators also pass the column count. In mig mode no super call is emitted.
-    if (iterElem.isByName() && !ASTCompilationUnit.mig())
+    // Positional iterators also pass the column count. In mig mode super is the unit's RSI, made
+    // on the JDBC result set.
+    if (ASTCompilationUnit.mig())
+      out.println("    super(resultSet.getJDBCResultSet());");
+    if (iterElem.isByName())
     {
-      out.println("    super(resultSet);");
+      if (!ASTCompilationUnit.mig())
+        out.println("    super(resultSet);");
       java.util.Enumeration c = iterElem.getColumns();
       while (c.hasMoreElements())
       {

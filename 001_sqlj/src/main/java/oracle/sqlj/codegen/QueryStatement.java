@@ -12,6 +12,7 @@ import oracle.sqlj.codegen.engine.CGString;
 import sqlj.codegen.ExecCodegen;
 import sqlj.codegen.TypedExpression;
 import sqlj.framework.JSClass;
+import sqlj.javac.ASTCompilationUnit;
 import sqlj.syntax.ExecElem;
 
 /**
@@ -34,15 +35,22 @@ class QueryStatement
     else if (JSClass.ResultSet_TYPE.isAssignableFrom(cl.resultType)) {
       out.println("    " + TypedExpression.code(cl.result) + " = (" + CGExpr.printClass(cl.resultType) + ") "
                   + st + ".executeQuery();");
-      out.println("    " + st + " = null;");
+      nullStatement(st, out);
     }
     else {
       out.println("    " + TypedExpression.code(cl.result) + " = new " + ExecCodegen.iteratorClass(cl.resultType)
                   + "(new " + CGExpr.printClass(Generator.RT_RESULT_SET) + "(" + st + ".executeQuery(), "
                   + st + ", " + new CGString(Generator.getNextTag()) + ", null));");
-      out.println("    " + st + " = null;");
+      nullStatement(st, out);
     }
-    ExecStatement.close(out);
+    ExecStatement.close(elem, out);
     cg.getMessages();
+  }
+
+  /** The result owns the statement now; -mig code lists it in _migStatements, which the rewritten Oracle.close() closes. */
+  private static void nullStatement(CGIdentifier st, PrintWriter out)
+  {
+    if (ASTCompilationUnit.mig()) out.println("    _migStatements.addElement(" + st + ");");
+    out.println("    " + st + " = null;");
   }
 }

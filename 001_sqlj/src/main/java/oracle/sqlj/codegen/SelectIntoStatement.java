@@ -30,7 +30,7 @@ class SelectIntoStatement
       out.println("    " + ((CGParam) e.nextElement()).getValueFrom(rs));
     out.println("    if (__sJT_rs.next()) throw new java.sql.SQLException(\"multiple rows found for select into statement\");");
     out.println("    __sJT_rs.close();");
-    ExecStatement.close(out);
+    ExecStatement.close(elem, out);
     cg.getMessages();
   }
 }

@@ -4,7 +4,6 @@ import java.io.PrintWriter;
 
 import oracle.sqlj.codegen.engine.CGExpr;
 
-import sqlj.codegen.TypedExpression;
 import sqlj.runtime.profile.EntryInfo;
 import sqlj.syntax.ExecElem;
 
@@ -17,16 +16,12 @@ class TransactionStatement
   static void generate(ExecElem elem, PrintWriter out) throws Exception
   {
     int code = elem.getSQL().getOperationType();
-    String ctx = elem.getConnectionContext() == null
-      ? "sqlj.runtime.ref.DefaultContext.getDefaultContext()"
-      : TypedExpression.code(elem.getConnectionContext());
     out.println("{");
-    out.println("  sqlj.runtime.ConnectionContext __sJT_connCtx = " + ctx + ";");
-    out.println("  if (__sJT_connCtx == null) throw new java.sql.SQLException(\"found null connection context\");");
+    String conn = ExecStatement.connection(elem, out);
     if (code == EntryInfo.COMMIT || code == EntryInfo.ROLLBACK)
-      out.println("  __sJT_connCtx.getConnection()." + (code == EntryInfo.COMMIT ? "commit" : "rollback") + "();");
+      out.println("  " + conn + "." + (code == EntryInfo.COMMIT ? "commit" : "rollback") + "();");
     else {
-      out.println("  java.sql.Statement __sJT_st = __sJT_connCtx.getConnection().createStatement();");
+      out.println("  java.sql.Statement __sJT_st = " + conn + ".createStatement();");
       out.println("  try { __sJT_st.execute(" + CGExpr.stringify(elem.getSQL().getSQL().trim()) + "); }");
       out.println("  finally { __sJT_st.close(); }");
     }
