@@ -1,9 +1,9 @@
 package oracle.aurora.util.tools;
 
 /**
- * An unchecked failure of a tool: an internal error or a setting the tool cannot work with.
+ * A failure of a tool: an internal error or a misuse, reported by the handlers of ToolException.
  */
-public class ToolError extends RuntimeException {
+public class ToolError extends ToolException {
     public ToolError(String msg) {
         super(msg);
     }

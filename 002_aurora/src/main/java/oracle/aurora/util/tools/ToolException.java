@@ -1,9 +1,10 @@
 package oracle.aurora.util.tools;
 
 /**
- * A checked failure of a tool, with the exception that caused it (the chain) when there is one.
+ * A failure of a tool, with the exception that caused it (the chain) when there is one. It is
+ * unchecked: shell commands declaring only NamingException report misuse as one (ToolError).
  */
-public class ToolException extends Exception {
+public class ToolException extends RuntimeException {
     private Throwable chain;
 
     public ToolException(String msg) {

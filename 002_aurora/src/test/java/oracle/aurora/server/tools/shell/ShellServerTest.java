@@ -22,6 +22,7 @@ import javax.naming.NameNotFoundException;
 
 import oracle.aurora.jndi.ojds.BindingDigest;
 import oracle.aurora.jndi.ojds.OjdsNamingEnumeration;
+import oracle.aurora.util.tools.ToolException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,5 +131,11 @@ public class ShellServerTest {
       System.setOut(out);
     }
     assertEquals("connected to scott\ncannot remove nothing: nothing\n", b.toString());
+    try { // a usage error reaches ShellClient.main's handler as a ToolException
+      new ShellClient().invoke(new String[] { "-user", "scott/tiger", "-bogus" });
+      assertTrue("no usage error", false);
+    } catch (ToolException e) {
+      assertTrue(e.getMessage().startsWith("usage: ojvmjava"));
+    }
   }
 }
