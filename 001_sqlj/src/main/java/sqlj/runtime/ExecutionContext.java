@@ -7,6 +7,9 @@ import java.sql.SQLWarning;
 
 import sqlj.runtime.profile.RTResultSet;
 import sqlj.runtime.profile.RTStatement;
+import sqlj.runtime.profile.EntryInfo;
+import sqlj.runtime.profile.ref.EntryInfoImpl;
+import sqlj.runtime.profile.ref.RTStatementJDBC;
 
 /**
  * Controls the execution of a statement: the limits applied to it and the warnings and update
@@ -33,11 +36,25 @@ public class ExecutionContext
                                                     int stmtNdx)
     throws SQLException
   {
-    Object[] key = { ctx, profileKey, Integer.valueOf(stmtNdx) };
+    return register(new Object[] { ctx, profileKey, Integer.valueOf(stmtNdx) }, null, false);
+  }
+
+  /** -codegen=oracle code: registers the clause's JDBC statement, prepared on the context's connection, and gives it. */
+  public synchronized PreparedStatement prepareStatement(ConnectionContext ctx, String sql, boolean callable)
+    throws SQLException
+  {
+    return register(new Object[] { ctx, sql }, sql, callable).getJDBCPreparedStatement();
+  }
+
+  private RTStatement register(Object[] key, String sql, boolean callable) throws SQLException
+  {
+    ConnectionContext ctx = (ConnectionContext) key[0];
     RTStatement stmt = m_batching && java.util.Arrays.equals(key, m_batchKey) ? m_batchStmt : null;
     if (stmt == null) {
       if (m_batchStmt != null) executeBatch();
-      stmt = ctx.getConnectedProfile(profileKey).getStatement(stmtNdx);
+      stmt = sql == null ? ctx.getConnectedProfile(key[1]).getStatement(((Integer) key[2]).intValue())
+        : new RTStatementJDBC(ctx.getConnection(), new EntryInfoImpl(sql, EntryInfo.STATEMENT, 0, 0, 0, null, null, null, 0, null, null),
+                              callable ? ctx.getConnection().prepareCall(sql) : ctx.getConnection().prepareStatement(sql), null);
       if (m_maxRows != 0) stmt.setMaxRows(m_maxRows);
       if (m_maxFieldSize != 0) stmt.setMaxFieldSize(m_maxFieldSize);
       if (m_queryTimeout != 0) stmt.setQueryTimeout(m_queryTimeout);

@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.ObjectInputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import sqlj.runtime.profile.EntryInfo;
 import sqlj.runtime.profile.Profile;
 import sqlj.runtime.profile.ProfileData;
+import sqlj.runtime.ref.DefaultContext;
 import sqlj.tools.Sqlj;
 
 /** The sqlj program translates and compiles a .sqlj file with both code generators. */
@@ -43,12 +46,33 @@ public class CodegenTranslateTest
     + "  }\n"
     + "}\n";
 
+  /** Runs through the execution context: a batch of three inserts, then an update of two rows. */
+  static final String EC_SOURCE =
+    "public class Demo {\n"
+    + "  public static String run(sqlj.runtime.ref.DefaultContext c) throws java.sql.SQLException {\n"
+    + "    sqlj.runtime.ExecutionContext ec = c.getExecutionContext();\n"
+    + "    #sql [c] { CREATE TABLE IF NOT EXISTS ECT (ID NUMBER) };\n"
+    + "    #sql [c] { DELETE FROM ECT };\n"
+    + "    ec.setBatching(true);\n"
+    + "    for (int i = 0; i < 3; i++) { #sql [c] { INSERT INTO ECT VALUES (:i) }; }\n"
+    + "    int n = ec.executeBatch().length;\n"
+    + "    ec.setBatching(false);\n"
+    + "    #sql [c] { UPDATE ECT SET ID = ID + 1 WHERE ID > 0 };\n"
+    + "    return n + \" \" + ec.getUpdateCount();\n"
+    + "  }\n"
+    + "}\n";
+
   private File translate(String codegen) throws Exception
+  {
+    return translate(codegen, SOURCE);
+  }
+
+  private File translate(String codegen, String source) throws Exception
   {
     File dir = Files.createTempDirectory("sqlj-" + codegen).toFile();
     File src = new File(dir, "Demo.sqlj");
     FileWriter w = new FileWriter(src);
-    w.write(SOURCE);
+    w.write(source);
     w.close();
     int rc = Sqlj.statusMain(new String[] { "-codegen=" + codegen, "-compile=true",
       "-dir=" + dir, "-d=" + dir, src.getPath() });
@@ -85,5 +109,10 @@ public class CodegenTranslateTest
     assertTrue(java.contains("prepareStatement"));
     assertTrue(new File(dir, "Demo_SJProfile0.ser").isFile());
     assertTrue(new File(dir, "Demo.class").isFile());
+    dir = translate("oracle", EC_SOURCE);
+    try (URLClassLoader l = new URLClassLoader(new URL[] { dir.toURI().toURL() }, getClass().getClassLoader())) {
+      assertEquals("3 2", l.loadClass("Demo").getMethod("run", DefaultContext.class).invoke(null,
+        new DefaultContext("jdbc:oracle:thin:@localhost:1521:xe", "scott", "tiger", true)));
+    }
   }
 }

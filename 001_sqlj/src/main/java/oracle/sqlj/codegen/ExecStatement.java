@@ -31,7 +31,7 @@ class ExecStatement
       if (p.getMode() != TypeInfo.OUT) out.println("    " + p.setInto(st));
       if (p.getMode() != TypeInfo.IN) out.println("    " + p.registerIn(st));
     }
-    out.println("    " + st + "." + (callable ? "execute" : "executeUpdate") + "();");
+    out.println("    " + run(callable ? "execute" : "executeUpdate") + ";");
     for (int i = 0; i < params.size(); i++) {
       CGParam p = (CGParam) params.elementAt(i);
       if (p.getMode() != TypeInfo.IN) out.println("    " + p.getValueFrom(st));
@@ -45,9 +45,16 @@ class ExecStatement
     return new CGIdentifier("__sJT_st", callable ? Generator.CALLABLE_STATEMENT : Generator.PREPARED_STATEMENT);
   }
 
+  /** Code running __sJT_st by its method m: through the execution context, -mig straight (a query gives the JDBC result set). */
+  static String run(String m)
+  {
+    return ASTCompilationUnit.mig() ? "__sJT_st." + m + "()"
+      : "__sJT_ec." + m + "()" + (m.equals("executeQuery") ? ".getJDBCResultSet()" : "");
+  }
+
   /**
    * Opens the block: the connection context, the profile entry (kept for the profile tools) and
-   * the prepared statement __sJT_st.
+   * the prepared statement __sJT_st, which (but for -mig) the execution context registers.
    */
   static void open(ExecElem elem, CGExecElem cg, PrintWriter out, boolean callable) throws Exception
   {
@@ -55,11 +62,13 @@ class ExecStatement
     String type = CGExpr.printClass(statement(callable).getTypeClass());
     out.println("{");
     String conn = connection(elem, out);
+    if (!ASTCompilationUnit.mig()) execContext(elem, out);
     out.println("  " + type + " __sJT_st = null;");
     out.println("  try {");
-    out.println("    __sJT_st = (" + type + ") " + conn + "."
-                + (callable ? "prepareCall" : "prepareStatement") + "("
-                + CGExpr.stringify(cg.getClause().text) + ");");
+    String sql = CGExpr.stringify(cg.getClause().text);
+    out.println("    __sJT_st = (" + type + ") " + (ASTCompilationUnit.mig()
+                ? conn + "." + (callable ? "prepareCall" : "prepareStatement") + "(" + sql + ");"
+                : "__sJT_ec.prepareStatement(__sJT_connCtx, " + sql + ", " + callable + ");"));
     if (ASTCompilationUnit.mig())
       for (int i = 0; i < EC_PROPS.length; i++)
         if (elem.getScope().migGetUnit().migECPropSet(EC_PROPS[i]))
@@ -86,6 +95,15 @@ class ExecStatement
     return mig ? "__sJT_connCtx" : "__sJT_connCtx.getConnection()";
   }
 
+  /** Declares the clause's execution context __sJT_ec and opens a block synchronized on it. */
+  static void execContext(ExecElem elem, PrintWriter out) throws Exception
+  {
+    out.println("  sqlj.runtime.ExecutionContext __sJT_ec = " + (elem.getExecutionContext() == null
+      ? "__sJT_connCtx.getExecutionContext()" : TypedExpression.code(elem.getExecutionContext())) + ";");
+    out.println("  if (__sJT_ec == null) throw new java.sql.SQLException(\"found null execution context\");");
+    out.println("  synchronized (__sJT_ec) {");
+  }
+
   /**
    * Closes the block. Under -mig the statement stays open as its execution context's (the default
    * statement, or with -migectx the clause's own context), replacing the one kept before.
@@ -94,7 +112,7 @@ class ExecStatement
   {
     out.println("  }");
     if (!ASTCompilationUnit.mig())
-      out.println("  finally { if (__sJT_st != null) __sJT_st.close(); }");
+      out.println("  finally { __sJT_ec.releaseStatement(); } }");
     else {
       String ec = ASTCompilationUnit.migECtx() && elem.getExecutionContext() != null
         ? TypedExpression.code(elem.getExecutionContext()) : ASTCompilationUnit.migDefStmt();

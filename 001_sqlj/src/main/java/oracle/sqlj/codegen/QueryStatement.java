@@ -31,15 +31,15 @@ class QueryStatement
       out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
     ExecCodegen.Clause cl = cg.getClause();
     if (cl.result == null)
-      out.println("    " + st + ".executeQuery().close();");
+      out.println("    " + (ASTCompilationUnit.mig() ? st + ".executeQuery().close()" : ExecStatement.run("execute")) + ";");
     else if (JSClass.ResultSet_TYPE.isAssignableFrom(cl.resultType)) {
       out.println("    " + TypedExpression.code(cl.result) + " = (" + CGExpr.printClass(cl.resultType) + ") "
-                  + st + ".executeQuery();");
+                  + ExecStatement.run("executeQuery") + ";");
       nullStatement(st, out);
     }
     else {
       out.println("    " + TypedExpression.code(cl.result) + " = new " + ExecCodegen.iteratorClass(cl.resultType)
-                  + "(new " + CGExpr.printClass(Generator.RT_RESULT_SET) + "(" + st + ".executeQuery(), "
+                  + "(new " + CGExpr.printClass(Generator.RT_RESULT_SET) + "(" + ExecStatement.run("executeQuery") + ", "
                   + st + ", " + new CGString(Generator.getNextTag()) + ", null));");
       nullStatement(st, out);
     }

@@ -24,7 +24,8 @@ class SelectIntoStatement
       out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
     CGIdentifier rs = new CGIdentifier("__sJT_rs", Generator.RESULT_SET);
     String rsType = CGExpr.printClass(Generator.RESULT_SET);
-    out.println("    " + rsType + " __sJT_rs = (" + rsType + ") " + st + ".executeQuery();");
+    out.println("    " + ExecStatement.run("execute") + ";");
+    out.println("    " + rsType + " __sJT_rs = (" + rsType + ") " + st + ".getResultSet();");
     out.println("    if (!__sJT_rs.next()) throw new java.sql.SQLException(\"no rows found for select into statement\");");
     for (Enumeration e = cg.getIntoParameters(null); e.hasMoreElements(); )
       out.println("    " + ((CGParam) e.nextElement()).getValueFrom(rs));
