@@ -347,6 +347,7 @@ public final class Packages {
   private static final Pattern GRANT = Pattern.compile("(?is)(grant|revoke)\\s+execute\\s+on\\s+(?:java\\s+(source|resource|class)?)?\\s*" + NAME + "\\s+(?:to|from)\\s+(\\S+)\\s*");
   private static final Pattern DROP_PLSQL = Pattern.compile("(?is)drop\\s+(package\\s+body|package|type\\s+body|type|procedure|function|trigger)\\s+" + NAME + "(\\s+force|\\s+validate)?\\s*;?\\s*");
   private static final Pattern SYNONYM = Pattern.compile("(?is)(create\\s+(?:or\\s+replace\\s+)?|drop\\s+)public\\s+synonym\\s+" + NAME + "(?:\\s+sharing\\s*=\\s*\\w+)?(?:\\s+for\\s+(.*?))?\\s*;?\\s*");
+  private static final Pattern SET_TX = Pattern.compile("(?is)set\\s+transaction\\s+(read\\s+only|read\\s+write|isolation\\s+level\\s+(serializable|read\\s+committed))\\s*;?\\s*");
   private static final Pattern PLSQL = Pattern.compile("(?is)create\\s+(?:or\\s+replace\\s+)?(package\\s+body|package|type\\s+body|type|procedure|function|trigger)\\s+" + NAME + "\\b.*");
 
   static void ddl(Plsql p, String text) throws SQLException {
@@ -414,6 +415,12 @@ public final class Packages {
         store(p, "SYNONYM", name, "PUBLIC", m.group(4).trim().getBytes(StandardCharsets.UTF_8), null, null, true);
       else if (update(p, "DELETE FROM SYS.STANDIN$OBJECTS WHERE OWNER = 'PUBLIC' AND NAME = ? AND OBJECT_TYPE = 'SYNONYM'", name) == 0)
         throw Sql.error(1432, "public synonym to be dropped does not exist");
+    } else if ((m = SET_TX.matcher(text)).matches()) {      // starts a transaction: no commit
+      if (m.group(2) != null)
+        p.conn.h2.setTransactionIsolation(m.group(2).toLowerCase().startsWith("serial")
+            ? java.sql.Connection.TRANSACTION_SERIALIZABLE : java.sql.Connection.TRANSACTION_READ_COMMITTED);
+      else p.conn.h2.setReadOnly(m.group(1).toLowerCase().endsWith("only"));
+      return;
     } else throw Sql.error(900, "invalid SQL statement");
     if (!p.conn.h2.getAutoCommit()) p.conn.h2.commit();        // DDL commits, as in the database
   }

@@ -18,7 +18,7 @@ final class Plsql {
   private static final Pattern DDL = Pattern.compile(
       "(?is)\\s*(create\\s+(or\\s+replace\\s+)?(and\\s+(resolve|compile)\\s+)?(noforce\\s+)?(java|package|type|procedure|function|trigger)"
       + "|alter\\s+java|drop\\s+(java|package|type|procedure|function|trigger|public\\s+synonym)|grant\\s+execute\\s+on|revoke\\s+execute\\s+on"
-      + "|create\\s+(or\\s+replace\\s+)?public\\s+synonym)\\b.*");
+      + "|create\\s+(or\\s+replace\\s+)?public\\s+synonym|set\\s+transaction)\\b.*");
   private static final Pattern BLOCK = Pattern.compile("(?is)\\s*(\\{|begin\\b|declare\\b|call\\b).*");
 
   static boolean handles(String sql) { return BLOCK.matcher(sql).matches() || DDL.matcher(sql).matches(); }
