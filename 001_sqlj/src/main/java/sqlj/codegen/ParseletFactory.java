@@ -97,11 +97,6 @@ public class ParseletFactory implements HasOptions
     return new ContextJSClass((ContextElem) elem);
   }
 
-  public SemanticAnalyzerFactory getSemanticAnalyzerFactory()
-  {
-    return m_analyzers;
-  }
-
   /**
    * Checks one clause, then writes its Java code with the generator the codegen option chose. Errors go to
    * the clause's log; false if there were any.

@@ -219,9 +219,6 @@ public class SemanticErrors
   public static String unableToConnect(String user, String url, String error)
   {return msg("s21",new Object[] {user, url, error}); }
 
-  public static String noOfflineChecker()
-  {return msg("s23c",new Object[] {}); }
-
   public static String cannotLoadOfflineChecker(String cls)
   {return msg("s23f",new Object[] {cls}); }
 

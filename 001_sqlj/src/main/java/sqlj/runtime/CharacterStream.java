@@ -21,5 +21,4 @@ public class CharacterStream extends FilterReader
 
   public Reader getReader() { return in; }
   public int getLength() { return m_length; }
-  public void setLength(int length) { m_length = length; }
 }

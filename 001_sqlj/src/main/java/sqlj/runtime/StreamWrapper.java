@@ -21,5 +21,4 @@ public class StreamWrapper extends FilterInputStream
 
   public InputStream getInputStream() { return in; }
   public int getLength() { return m_length; }
-  public void setLength(int length) { m_length = length; }
 }

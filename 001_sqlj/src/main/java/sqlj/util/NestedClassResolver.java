@@ -27,9 +27,4 @@ public class NestedClassResolver extends ClassNameResolverWrapper
   {
     return new StringBuffer(m_className).append('$');
   }
-
-  public NestedClassResolver newNestedClassResolver(String name)
-  {
-    return new NestedClassResolver(name, this);
-  }
 }

@@ -6,7 +6,6 @@ import java.sql.SQLException;
 
 public interface OraclePreparedStatement extends PreparedStatement {
   short FORM_NCHAR = 2;
-  short FORM_CHAR = 1;
   void setFixedCHAR(int index, String value) throws SQLException;
   void setNUMBER(int index, oracle.sql.NUMBER value) throws SQLException;
   void setBLOB(int index, oracle.sql.BLOB value) throws SQLException;

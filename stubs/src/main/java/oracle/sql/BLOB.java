@@ -14,7 +14,6 @@ import java.util.Arrays;
 
 public class BLOB implements Blob {
   public static final int DURATION_SESSION = 10;
-  public static final int DURATION_CALL = 12;
 
   private byte[] data;
   private Connection h2;

@@ -19,7 +19,6 @@ public class CHAR {
   public String getString() { return value; }
   public long getLength() { return getBytes().length; }
   public byte[] getBytes() { return value.getBytes(charset.charset()); }
-  public CharacterSet getCharacterSet() { return charset; }
   public String toString() { return value; }
   public boolean equals(Object o) { return o instanceof CHAR && ((CHAR) o).value.equals(value); }
   public int hashCode() { return value.hashCode(); }

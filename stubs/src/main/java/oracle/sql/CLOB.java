@@ -12,7 +12,6 @@ import java.sql.Connection;
 
 public class CLOB implements Clob {
   public static final int DURATION_SESSION = 10;
-  public static final int DURATION_CALL = 12;
 
   private String data;
 
@@ -43,8 +42,6 @@ public class CLOB implements Clob {
   }
 
   public int setString(long pos, String s, int offset, int len) { return setString(pos, s.substring(offset, offset + len)); }
-
-  public int putString(long pos, String s) { return setString(pos, s); }
 
   public Writer setCharacterStream(long pos) {
     return new CharArrayWriter() {

@@ -19,11 +19,8 @@ import oracle.jpub.sqlrefl.Modifier;
  */
 public class ClassFileResolver extends Resolver
 {
-  private Options m_options;
-
   public ClassFileResolver(Options options)
   {
-    m_options = options;
   }
 
   /** Reads the class file of className from in, which is closed. */

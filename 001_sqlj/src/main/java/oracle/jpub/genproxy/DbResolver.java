@@ -16,12 +16,10 @@ import oracle.jpub.sqlrefl.Modifier;
 public class DbResolver extends Resolver
 {
   private AbstractMessages m_mesg;
-  private Options m_options;
 
   public DbResolver(AbstractMessages mesg, Options options)
   {
     m_mesg = mesg;
-    m_options = options;
   }
 
   /** Only classes described by the database are known. */

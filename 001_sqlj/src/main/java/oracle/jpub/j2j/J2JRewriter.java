@@ -21,13 +21,11 @@ import oracle.jpub.sqlrefl.SqlReflector;
 public class J2JRewriter extends AbstractSqlMethodRewriter
 {
   private Options m_options;
-  private SqlReflector m_reflector;
   private AbstractMessages m_messages;
 
   public J2JRewriter(Options options, SqlReflector reflector, AbstractMessages amessages)
   {
     m_options = options;
-    m_reflector = reflector;
     m_messages = amessages;
   }
 

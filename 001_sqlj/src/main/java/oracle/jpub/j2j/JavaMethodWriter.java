@@ -13,14 +13,10 @@ import oracle.jpub.sqlrefl.Type;
 public class JavaMethodWriter
 {
   private ConnectionWriter m_connectionWriter;
-  private Options m_options;
-  private AbstractMessages m_messages;
 
   public JavaMethodWriter(ConnectionWriter connWriter, Options options, AbstractMessages amessages)
   {
     m_connectionWriter = connWriter;
-    m_options = options;
-    m_messages = amessages;
   }
 
   public ConnectionWriter getConnectionWriter()

@@ -26,11 +26,6 @@ public class InterfaceWriter
     return new InterfaceWriter(mappingUserTypes == 16, oracleInterface);
   }
 
-  public boolean isSqlData()
-  {
-    return m_sqlData;
-  }
-
   /** The implements list of a generated class. */
   public String getInterfaces(SqlTypeWriter w)
   {

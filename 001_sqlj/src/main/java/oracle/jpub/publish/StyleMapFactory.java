@@ -36,13 +36,6 @@ public class StyleMapFactory
   public static StyleMap getSubclassStyleMap() { return s_subclassStyleMap; }
   public static StyleMap getJdbcStyleMap() { return s_jdbcStyleMap; }
 
-  public static void initStaticVariables()
-  {
-    s_subclassStyleMap = new StyleMap();
-    s_jdbcStyleMap = new StyleMap();
-    s_loaded = new Hashtable();
-  }
-
   /** The options a style sets, to be processed like command-line options. */
   public static Vector processStyleOptions(String styleName, JavaOptions options,
                                            AbstractMessages amessages)

@@ -14,13 +14,8 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 
 /**
- * The elements of a VARRAY or nested table held by a class that jpub generates (ORAData style):
- * made from the ARRAY the database gave or from a Java array, read and set whole, in slices or one
- * element at a time, and made into an ARRAY on a connection again by toDatum. sqlType is the JDBC
- * type code of the elements; factory, when not null, turns STRUCT, ARRAY or REF elements into
- * their generated class (classes of -compatible=CustomDatum pass a CustomDatumFactory, after the
- * values and the type code). Positions (index) count from 1, as in java.sql.Array. A null array stays
- * null: it has no elements and toDatum gives null.
+ * The elements of a VARRAY or nested table held by a class that jpub generates. sqlType is the JDBC
+ * type code of the elements; factory, when not null, makes their generated class. Positions count from 1.
  */
 public class MutableArray
 {

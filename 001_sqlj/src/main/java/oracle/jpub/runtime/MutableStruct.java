@@ -25,11 +25,8 @@ import oracle.sql.TIMESTAMPLTZ;
 import oracle.sql.TIMESTAMPTZ;
 
 /**
- * The attributes of an object value held by a class that jpub generates (ORAData style). It is
- * made from the STRUCT the database gave or from attribute values, read and set one attribute at
- * a time, and made into a STRUCT on a connection again by toDatum. sqlType[i] is the JDBC type code
- * of attribute i; factory[i], when not null, turns a STRUCT, ARRAY or REF attribute into its
- * generated class (an ORADataFactory, or a CustomDatumFactory for classes of -compatible=CustomDatum).
+ * The attributes of an object value held by a class that jpub generates. sqlType[i] is the JDBC type
+ * code of attribute i; factory[i], when not null, makes the generated class of a STRUCT, ARRAY or REF.
  */
 public class MutableStruct
 {

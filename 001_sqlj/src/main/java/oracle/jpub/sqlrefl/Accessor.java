@@ -75,9 +75,7 @@ public abstract class Accessor
     return signatureOnly ? m_userDeclarationSig : m_userDeclaration;
   }
 
-  public String getJavaType() { return m_javaType; }
   public String getMemberName() { return m_memberName; }
-  public String getAttName() { return m_attName; }
   public int getIndex() { return m_index; }
   public String getConnectDecl() { return m_connectDecl; }
   public String getWriteDecl() { return m_writeDecl; }

@@ -28,5 +28,4 @@ public abstract class CursorMethod extends PlsqlMethod
   public boolean returnResultSet() { return m_returnResultSet; }
   /** True when a row is a single column, returned as that column's value. */
   public boolean isSingleCol() { return m_singleColName != null; }
-  public String singleColName() { return m_singleColName; }
 }

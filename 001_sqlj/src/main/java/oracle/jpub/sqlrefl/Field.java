@@ -8,7 +8,6 @@ public class Field
   private String m_name;
   private Type m_type;
   private boolean m_nchar;
-  private int m_modifiers;
 
   public Field(String name, Type type, boolean nchar)
   {
@@ -20,13 +19,11 @@ public class Field
     m_name = name;
     m_type = type;
     m_nchar = nchar;
-    m_modifiers = modifiers;
   }
 
   public String getName() { return m_name; }
   public Type getType() { return m_type; }
   /** True for an NCHAR, NVARCHAR2 or NCLOB attribute. */
   public boolean isNChar() { return m_nchar; }
-  public int getModifiers() { return m_modifiers; }
   public String toString() { return m_name + " " + m_type; }
 }

@@ -15,8 +15,6 @@ public class JavaBaseType extends JavaType
     m_methods = methods == null ? new Method[0] : methods;
   }
 
-  public Method[] getDeclaredMethods() { return m_methods; }
-
   public Field[] getDeclaredFields(boolean publishedOnly) { return m_fields; }
 
   public void setFields(Field[] fields) { m_fields = fields; }

@@ -9,39 +9,33 @@ public class Method
   public static final int IN = 1, OUT = 2, INOUT = 3, RETURN = 4, ALL = 7;
 
   protected String m_name;
-  protected String m_overload;
   protected int m_modifiers;
   protected Type m_returnType;
   protected Type[] m_paramTypes;
   protected String[] m_paramNames;
   protected int[] m_paramModes;
   protected boolean[] m_paramDefaults;
-  protected int m_paramCount;
   protected boolean m_keepMethodName;
 
   public Method(String name, String overload, int modifiers, Type returnType, Type[] paramTypes,
                 String[] paramNames, int[] paramModes, boolean[] paramDefaults, int paramCount)
   {
     m_name = name;
-    m_overload = overload;
     m_modifiers = modifiers;
     m_returnType = returnType;
     m_paramTypes = paramTypes == null ? new Type[0] : paramTypes;
     m_paramNames = paramNames == null ? new String[0] : paramNames;
     m_paramModes = paramModes == null ? new int[m_paramTypes.length] : paramModes;
     m_paramDefaults = paramDefaults == null ? new boolean[m_paramTypes.length] : paramDefaults;
-    m_paramCount = paramCount;
   }
 
   public String getName() { return m_name; }
-  public String getOverload() { return m_overload; }
   public int getModifiers() { return m_modifiers; }
   public Type getReturnType() { return m_returnType; }
   public Type[] getParamTypes() { return m_paramTypes; }
   public String[] getParamNames() { return m_paramNames; }
   public int[] getParamModes() { return m_paramModes; }
   public boolean[] getParamDefaults() { return m_paramDefaults; }
-  public int getParamCount() { return m_paramCount; }
 
   /** True when some parameter has a default value. */
   public boolean hasDefault()

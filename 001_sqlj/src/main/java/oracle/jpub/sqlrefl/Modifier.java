@@ -13,6 +13,4 @@ public class Modifier
 
   public static boolean isPublic(int mod) { return (mod & PUBLIC) != 0; }
   public static boolean isStatic(int mod) { return (mod & STATIC) != 0; }
-  public static boolean isFinal(int mod) { return (mod & FINAL) != 0; }
-  public static boolean isAbstract(int mod) { return (mod & ABSTRACT) != 0; }
 }

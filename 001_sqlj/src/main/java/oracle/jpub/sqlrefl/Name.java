@@ -22,7 +22,6 @@ public abstract class Name
 
   public String getContextName() { return m_context; }
   public String renameJavaMethodPrefix() { return m_methodPrefix; }
-  public void setRenameJavaMethodPrefix(String prefix) { m_methodPrefix = prefix == null ? "" : prefix; }
   public String getSimpleName() { return m_name; }
 
   /** Sets the Java names; a null name is left as derived from the simple name. */

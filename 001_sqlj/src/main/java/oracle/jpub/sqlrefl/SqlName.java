@@ -13,15 +13,12 @@ public class SqlName extends Name
   private String m_plsqlPackage;            // package a PL/SQL type is declared in
   private String m_targetType;              // SQL type standing in for a PL/SQL type
   private String m_intoConv, m_outOfConv;   // conversion functions PL/SQL <-> target type
-  private String m_suffix;                  // suffix of a generated implementation class
-  private boolean m_quoted;
   private SqlReflector m_reflector;
 
   public SqlName(String schema, String name, boolean quoted, SqlReflector reflector)
   {
     super(schema == null ? null : (quoted ? schema : schema.toUpperCase()),
           name == null ? null : (quoted ? name : name.toUpperCase()));
-    m_quoted = quoted;
     m_reflector = reflector;
     m_package = JavaName.getDefaultPackage();
   }
@@ -38,11 +35,8 @@ public class SqlName extends Name
                           boolean hasUseClass)
   {
     setLangName(pkg, hasUseClass ? useClass : null, useItf, declClass, declItf);
-    m_suffix = suffix;
     if (intoConv != null || outOfConv != null) setConversion(null, intoConv, outOfConv);
   }
-
-  public String getSuffix() { return m_suffix; }
 
   public void setConversion(String targetType, String intoConv, String outOfConv)
   {
@@ -51,12 +45,8 @@ public class SqlName extends Name
     m_outOfConv = outOfConv;
   }
 
-  public void setTargetTypeName(String targetType) { m_targetType = targetType; }
-
   public String getSchemaName() { return m_context; }
-  public String getPlsqlPackageName() { return m_plsqlPackage; }
   public String getTypeName() { return m_name; }
-  public boolean isQuoted() { return m_quoted; }
 
   public String getQuotedSimpleName() { return m_name == null ? null : "\"" + m_name + "\""; }
 

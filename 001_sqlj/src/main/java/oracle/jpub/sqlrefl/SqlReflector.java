@@ -21,12 +21,8 @@ import oracle.jpub.Options;
 import oracle.jpub.mesg.AbstractMessages;
 
 /**
- * Reflects the database for jpub: SQL object types, collections, REFs and PL/SQL packages read from
- * the dictionary views (ALL_TYPES, ALL_TYPE_ATTRS, ALL_COLL_TYPES, ALL_TYPE_METHODS,
- * ALL_METHOD_PARAMS, ALL_METHOD_RESULTS, ALL_ARGUMENTS or USER_ARGUMENTS, ALL_OBJECTS), and SQL
- * statements described through JDBC. Keeps the types asked to be published (the user types) and
- * the names jpub generates in SQL. With the view cache on, dictionary rows read once are kept
- * (in a file too, with -viewcache=file).
+ * Reflects the database for jpub from the dictionary views, and SQL statements through JDBC. Keeps the
+ * types asked to be published and the names jpub generates in SQL; with the view cache on, rows read once are kept.
  */
 public class SqlReflector
 {
@@ -146,7 +142,6 @@ public class SqlReflector
   public Connection getConnection() { return m_conn; }
   public Options getOptions() { return m_options; }
   public AbstractMessages getMessages() { return m_messages; }
-  public String getUser() { return m_user; }
   public Hashtable getTypeMap() { return m_options == null ? new Hashtable() : m_options.getTypeMap(this); }
   public Vector getGrantees() { return m_grantees; }
 
@@ -245,9 +240,6 @@ public class SqlReflector
   {
     m_wrapperMethods.addElement(new Object[] { name, paramTypes, paramNames, returnType });
   }
-
-  /** Wrapper procedures recorded so far: { name, String[] types, String[] names, return type }. */
-  public Vector getWrapperMethodMetadata() { return m_wrapperMethods; }
 
   /** Records the names of the types of the schema, which generated SQL names must avoid. */
   public void loadAllTypeNames() throws SQLException

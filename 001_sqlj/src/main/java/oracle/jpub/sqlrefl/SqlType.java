@@ -153,7 +153,4 @@ public class SqlType extends Type
   public String getSqlTypeDrop() { return m_sqlTypeDrop; }
   public String getConversionFunDecl() { return m_convFunDecl; }
   public String getConversionFunBody() { return m_convFunBody; }
-
-  public void setSqlTypeDecl(String decl, String drop) { m_sqlTypeDecl = decl; m_sqlTypeDrop = drop; }
-  public void setConversionFun(String decl, String body) { m_convFunDecl = decl; m_convFunBody = body; }
 }

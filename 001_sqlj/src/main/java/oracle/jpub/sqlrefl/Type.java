@@ -52,7 +52,5 @@ public abstract class Type
   /** Text written in front of a call that returns this type (none unless set). */
   public String getHint() { return m_hint; }
 
-  public void setHint(String hint) { m_hint = hint; }
-
   public String toString() { return m_name == null ? "" : m_name.toString(); }
 }

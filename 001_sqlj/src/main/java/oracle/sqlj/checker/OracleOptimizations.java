@@ -16,16 +16,12 @@ import sqlj.runtime.ConnectionContext;
 public class OracleOptimizations
 {
   private static boolean s_optCols = false;
-  private static boolean s_optParams = false;
-  private static String s_optParamDefaults = null;
   private static boolean s_fixedChar = false;
 
   public static void initOptions(boolean optcols, boolean optparams, String optparamdefaults,
                                  boolean fixedchar, ErrorLog log)
   {
     s_optCols = optcols;
-    s_optParams = optparams;
-    s_optParamDefaults = optparamdefaults;
     s_fixedChar = fixedchar;
   }
 

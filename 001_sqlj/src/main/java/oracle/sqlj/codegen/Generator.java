@@ -76,11 +76,6 @@ public class Generator
     s_unit = unit;
   }
 
-  public static UnitDescriptor getUnitDescriptor()
-  {
-    return s_unit;
-  }
-
   /** Called once when an Oracle code generator factory is made. */
   public static void initOracle(ErrorLog log)
   {

@@ -33,18 +33,11 @@ public class OraEntryInfo implements Serializable
     m_ncharconv = ncharconv;
   }
 
-  public EntryInfo getEntryInfo() { return m_info; }
-
   public String getSQLString()
   {
     return m_sql != null ? m_sql : m_info.getSQLString();
   }
 
-  public OraTypeInfo getParamType(int ndx) { return m_paramTypes[ndx - 1]; }
-  public OraTypeInfo getResultType(int ndx) { return m_resultTypes[ndx - 1]; }
-  public int[] getColumnDefines() { return m_defineTypes; }
-  public String[] getColumnDefineNames() { return m_defineNames; }
-  public boolean isBatchable() { return m_batchable; }
   public boolean useFixedChar() { return m_fixedChar; }
   public boolean isNcharconv() { return m_ncharconv; }
 

@@ -16,8 +16,6 @@ public class OraProfileData implements Serializable
     m_entries = entries;
   }
 
-  public ProfileData getProfileData() { return m_data; }
-  public int size() { return m_entries.length; }
   public OraEntryInfo getEntryInfo(int ndx) { return m_entries[ndx]; }
 
   static final long serialVersionUID = 1L;

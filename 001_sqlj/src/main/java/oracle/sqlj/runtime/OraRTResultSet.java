@@ -14,7 +14,6 @@ import sqlj.runtime.profile.ref.RTResultSetJDBC;
 public class OraRTResultSet extends RTResultSetJDBC
 {
   private Statement m_stmt;
-  private String m_tag;
 
   public OraRTResultSet(ResultSet rs)
   {
@@ -26,10 +25,7 @@ public class OraRTResultSet extends RTResultSetJDBC
   {
     super(rs, null, typeMap);
     m_stmt = stmt;
-    m_tag = tag;
   }
-
-  public String getTag() { return m_tag; }
 
   public void close() throws SQLException
   {

@@ -39,11 +39,6 @@ public class OraTypeInfo implements Serializable
   }
 
   public TypeInfo getTypeInfo() { return m_typeInfo; }
-  public int getOracleCode() { return m_oracleCode; }
-  public int getSQLTypeCode() { return m_sqlTypeCode; }
-  public String getSQLName() { return m_sqlName; }
-  public int getSize() { return m_size; }
-  public OraEntryInfo getIteratorInfo() { return m_iterator; }
 
   static final long serialVersionUID = 1L;
 }

@@ -18,8 +18,6 @@ public class Modifiers implements Streamable
     m_mods = mods;
   }
 
-  public int getModifiers() { return m_mods; }
-
   /** The modifier words followed by a blank, or "" for none. */
   public String toString()
   {

@@ -23,7 +23,6 @@ public class SetTransactionDescriptor implements Serializable
 
   public int getAccessMode() { return m_access; }
   public int getIsolationLevel() { return m_isolation; }
-  public boolean isLocal() { return m_local; }
 
   public String toString()
   {

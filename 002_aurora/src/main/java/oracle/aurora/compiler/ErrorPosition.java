@@ -19,7 +19,6 @@ public class ErrorPosition
     /** The position of a message that belongs to no place in a source. */
     public static ErrorPosition none() { return NONE; }
 
-    public String getPath() { return path; }
     public int getLine() { return line; }
     public int getColumn() { return column; }
 

@@ -12,12 +12,8 @@ public abstract class ExternalEntity
 {
     protected ExternalEntity(int kind) {}
 
-    public abstract boolean isKind(int kind);
     public abstract Reader getReader() throws IOException;
     public abstract InputStream getStream() throws IOException;
-    public abstract String getEncoding();
     public abstract QName getQualifiedName();
     public abstract String getPath();
-    public abstract String getNameForClassFile();
-    public abstract void setPackage(String pkg);
 }

@@ -4,5 +4,4 @@ package oracle.aurora.compiler;
 public interface FinderFactory
 {
     ClassFinder finder(ExternalEntity source);
-    void close();
 }

@@ -25,6 +25,4 @@ public class MemoizedFinderFactory implements FinderFactory
     }
 
     public ClassFinder finder(ExternalEntity source) { return memo; }
-
-    public void close() { found.clear(); }
 }

@@ -22,13 +22,6 @@ public class QName
         return name.substring(name.lastIndexOf('.') + 1);
     }
 
-    /** The package part, "" for the default package. */
-    public String getPackage()
-    {
-        int x = name.lastIndexOf('.');
-        return x < 0 ? "" : name.substring(0, x);
-    }
-
     public boolean equals(Object other)
     {
         return other instanceof QName && name.equals(((QName)other).name);

@@ -15,15 +15,12 @@ import oracle.aurora.compiler.QName;
 public class ExternalSourceFile extends ExternalEntity
 {
     String path;
-    String pkg;
 
     public ExternalSourceFile(String path)
     {
         super(0);
         this.path = path;
     }
-
-    public boolean isKind(int kind) { return kind == 0; }
 
     public Reader getReader() throws IOException
     {
@@ -35,22 +32,16 @@ public class ExternalSourceFile extends ExternalEntity
         return new BufferedInputStream(new FileInputStream(path));
     }
 
-    public String getEncoding() { return null; }
-
-    /** The file name without directory and suffix, in the package set by setPackage. */
+    /** The file name without directory and suffix. */
     public QName getQualifiedName()
     {
         String base = new File(path).getName();
         int dot = base.lastIndexOf('.');
         if (dot > 0) base = base.substring(0, dot);
-        return new QName(pkg == null || pkg.length() == 0 ? base : pkg + "." + base);
+        return new QName(base);
     }
 
     public String getPath() { return path; }
-
-    public String getNameForClassFile() { return new File(path).getName(); }
-
-    public void setPackage(String pkg) { this.pkg = pkg; }
 
     public boolean equals(Object other)
     {

@@ -25,21 +25,13 @@ public class ExternalEntityClassHandle extends ExternalEntity
 
     public ClassHandle getHandle() { return handle; }
 
-    public boolean isKind(int kind) { return kind == 1; }
-
     public Reader getReader() throws IOException { return new InputStreamReader(getStream()); }
 
     public InputStream getStream() throws IOException { return handle.inputStream(forCompiler); }
 
-    public String getEncoding() { return null; }
-
     public QName getQualifiedName() { return name; }
 
     public String getPath() { return handle.toString(); }
-
-    public String getNameForClassFile() { return name.getName(); }
-
-    public void setPackage(String pkg) {}
 
     public boolean equals(Object other)
     {

@@ -101,8 +101,6 @@ public class Descriptor implements java.io.Serializable
             addSupertypes(itfs[i], into);
     }
 
-    public String getName() { return m_name; }
-
     /** True when d describes this class or a subtype of it. */
     public boolean isAssignableFrom(Descriptor d)
     {

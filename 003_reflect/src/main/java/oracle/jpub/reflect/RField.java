@@ -72,19 +72,9 @@ public class RField
         return rf;
     }
 
-    public RClass getDeclaringClass()
-    {
-        return m_declaringClass;
-    }
-
     public String getName()
     {
         return m_field == null ? m_name : m_field.getName();
-    }
-
-    public int getModifiers()
-    {
-        return m_field == null ? m_modifiers : m_field.getModifiers();
     }
 
     /** The type; null for a field looked up by name in a described class. */

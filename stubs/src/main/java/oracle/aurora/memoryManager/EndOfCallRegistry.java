@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /*
  * Stand-in for the database VM's EndOfCallRegistry: callbacks run when the current database call
- * ends. Outside the database a "call" ends when endOfCall() is run.
+ * ends. Outside the database no call ends: they are only kept.
  */
 public class EndOfCallRegistry
 {
@@ -13,17 +13,5 @@ public class EndOfCallRegistry
     public static synchronized void registerCallback(Callback c)
     {
         callbacks.add(c);
-    }
-
-    /** Runs and forgets the registered callbacks, as the end of a database call does. */
-    public static void endOfCall()
-    {
-        Object[] cs;
-        synchronized (EndOfCallRegistry.class) {
-            cs = callbacks.toArray();
-            callbacks.clear();
-        }
-        for (int i = 0; i < cs.length; i++)
-            ((Callback) cs[i]).act(null);
     }
 }

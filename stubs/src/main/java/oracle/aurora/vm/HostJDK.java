@@ -6,25 +6,14 @@ import java.util.TimeZone;
 import sun.security.provider.PolicyFile;
 
 /*
- * Stand-in for members that the database VM's own JDK adds to JDK classes and a standard JDK
- * lacks: ProtectionDomain.setStaticPermissionsFlag(boolean), which tells protection domains
- * whether their static permissions count without asking the policy; PolicyFile.isBoot(), true for
- * the policy file read while the VM boots; and ZoneInfoFile.prepareForHotLoading(), which loads
- * the time zone data before the VM's image is saved. Here the flag is kept for the VM's code to
- * read, the JDK's PolicyFile (the only one read) is the boot one, and the zone data is loaded.
+ * Stand-in for members the database VM's own JDK adds to JDK classes:
+ * ProtectionDomain.setStaticPermissionsFlag (nothing here reads the flag), PolicyFile.isBoot (the
+ * JDK's PolicyFile is the boot one) and ZoneInfoFile.prepareForHotLoading (loads the zone data).
  */
 public class HostJDK
 {
-    private static boolean staticPermissions;
-
     public static void setStaticPermissionsFlag(boolean on)
     {
-        staticPermissions = on;
-    }
-
-    public static boolean staticPermissionsFlag()
-    {
-        return staticPermissions;
     }
 
     public static boolean isBoot(Policy p)

@@ -8,8 +8,6 @@ public interface Id
 {
     String getName();
     long getNumber();
-    boolean inGroup(Id group);
-    Id[] getGroups();
     Id getId();
     Class lookupClass(String name) throws ClassNotFoundException;
 }

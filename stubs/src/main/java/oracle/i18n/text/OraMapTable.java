@@ -4,27 +4,21 @@ import java.util.HashMap;
 
 /*
  * Stand-in for the globalization kit's OraMapTable: character mapping tables by id, built once
- * and cached. Here a table maps each char to itself (the JDK does the real conversions).
+ * and cached. Here a table holds nothing (the JDK does the real conversions).
  */
 public class OraMapTable
 {
     private static final HashMap tables = new HashMap();
 
-    private final int id;
-
-    private OraMapTable(int id) { this.id = id; }
+    private OraMapTable() { }
 
     public static synchronized OraMapTable getInstance(int id)
     {
         OraMapTable t = (OraMapTable) tables.get(new Integer(id));
         if (t == null) {
-            t = new OraMapTable(id);
+            t = new OraMapTable();
             tables.put(new Integer(id), t);
         }
         return t;
     }
-
-    public char map(char c) { return c; }
-
-    public int getId() { return id; }
 }

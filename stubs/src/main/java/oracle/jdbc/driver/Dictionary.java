@@ -1,7 +1,7 @@
 // Part of the database stand-in (see OracleDriver): the dictionary rows of SQL types and PL/SQL units. A CREATE TYPE,
 // PACKAGE (spec), PROCEDURE or FUNCTION sent through the driver is read here and described in the tables ALL_TYPES,
-// ALL_TYPE_ATTRS, ALL_COLL_TYPES, ALL_TYPE_METHODS, ALL_METHOD_PARAMS, ALL_METHOD_RESULTS, ALL_ARGUMENTS and
-// ALL_PROCEDURES of the schema script, the way the database describes them to jpub and the SQLJ checker.
+// ALL_TYPE_ATTRS, ALL_COLL_TYPES, ALL_TYPE_METHODS, ALL_METHOD_PARAMS, ALL_METHOD_RESULTS and ALL_ARGUMENTS of the
+// schema script, the way the database describes them to jpub and the SQLJ checker.
 package oracle.jdbc.driver;
 
 import java.sql.PreparedStatement;
@@ -78,7 +78,6 @@ final class Dictionary {
     else if (kind.equals("PACKAGE")) { d.i++; d.qname(); d.pkg(name); }
     else {
       Sub sub = d.sub();
-      d.row("ALL_PROCEDURES", "OWNER, OBJECT_NAME, OBJECT_ID, SUBPROGRAM_ID, OBJECT_TYPE", owner, name, d.objectId, 1, kind);
       d.arguments(null, sub, 1, null, null);
     }
   }
@@ -86,7 +85,6 @@ final class Dictionary {
   static void drop(Plsql p, String owner, String name) throws SQLException {
     for (String table : new String[] { "TYPES", "TYPE_ATTRS", "COLL_TYPES", "TYPE_METHODS", "METHOD_PARAMS", "METHOD_RESULTS" })
       Packages.update(p, "DELETE FROM SYS.ALL_" + table + " WHERE OWNER = ? AND TYPE_NAME = ?", owner, name);
-    Packages.update(p, "DELETE FROM SYS.ALL_PROCEDURES WHERE OWNER = ? AND OBJECT_NAME = ?", owner, name);
     Packages.update(p, "DELETE FROM SYS.ALL_ARGUMENTS WHERE OWNER = ? AND (PACKAGE_NAME = ? OR PACKAGE_NAME IS NULL AND OBJECT_NAME = ?)",
         owner, name, name);
   }
@@ -245,11 +243,8 @@ final class Dictionary {
       skipTo(";");
       accept(";");
     }
-    row("ALL_PROCEDURES", "OWNER, OBJECT_NAME, OBJECT_ID, SUBPROGRAM_ID, OBJECT_TYPE", owner, name, objectId, 0, "PACKAGE");
     for (int k = 0; k < subs.size(); k++) {
       Sub s = subs.get(k);
-      row("ALL_PROCEDURES", "OWNER, OBJECT_NAME, PROCEDURE_NAME, OBJECT_ID, SUBPROGRAM_ID, OVERLOAD, OBJECT_TYPE", owner, name, s.name,
-          objectId, k + 1, overload(subs, s), "PACKAGE");
       arguments(name, s, k + 1, overload(subs, s), null);
     }
   }

@@ -16,7 +16,7 @@ final class Jars {
 
   // status codes of the jar calls, as loadjava's SchemaObject reads them
   static final int OK = 0, INVALID_SCHEMA = 2, IN_PROGRESS = 3, NOT_IN_PROGRESS = 5, UNKNOWN_JAR = 6;
-  static final int FIRST = 1, RESUME = 2, NESTED = 8;
+  static final int RESUME = 2, NESTED = 8;
 
   /** The schema a call names (null: the session's user), or null when there is no such user. */
   private static String schema(Plsql p, String name) throws SQLException {

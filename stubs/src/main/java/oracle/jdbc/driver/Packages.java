@@ -141,20 +141,6 @@ public final class Packages {
     return null;
   }
 
-  static Object dbms_java_reset_compiler_option(Plsql p, Arg[] a) throws SQLException {
-    update(p, "DELETE FROM SYS.STANDIN$OPTIONS WHERE OWNER = ? AND WHAT = ? AND OPT = ?", p.conn.user, a[0].string(), a[1].string());
-    return null;
-  }
-
-  static Object dbms_java_get_compiler_option(Plsql p, Arg[] a) throws SQLException {
-    PreparedStatement s = p.conn.h2.prepareStatement("SELECT VAL FROM SYS.STANDIN$OPTIONS WHERE OWNER = ? AND ? LIKE WHAT || '%' AND OPT = ? ORDER BY LENGTH(WHAT) DESC");
-    s.setString(1, p.conn.user);
-    s.setString(2, a[0].string());
-    s.setString(3, a[1].string());
-    ResultSet r = s.executeQuery();
-    return r.next() ? r.getString(1) : null;
-  }
-
   // grants are rows of SYS.JAVA$POLICY$, the table the database's Java policy (oracle.aurora.rdbms.security) reads:
   // kind 0 grant, status 2 enabled / 3 disabled, key from its sequence; schemas by user number (SYS.STANDIN$USERS)
 

@@ -106,7 +106,6 @@ final class Standin implements InvocationHandler {
         return StandinStatement.prepare(this, (String) a[0], m.getName().equals("prepareCall"));
       case "getUserName": return user;
       case "pingDatabase": return h2.isValid(5) ? 0 : -1;
-      case "nativeSQL": return a[0];
       case "getMetaData": return metaData(h2.getMetaData());
       case "close":                    // as the maker's driver does, closing commits the open transaction
         if (!h2.isClosed() && !h2.getAutoCommit()) h2.commit();
@@ -129,7 +128,6 @@ final class Standin implements InvocationHandler {
         case "getDatabaseProductName": return "Oracle";
         case "getDatabaseProductVersion": return "Release 12.1 (stand-in over H2 " + md.getDatabaseProductVersion() + ")";
         case "getDatabaseMajorVersion": return 12;
-        case "getDatabaseMinorVersion": return 1;
         case "getConnection": return proxy;
         default: return invokeOn(md, m, a);
       }

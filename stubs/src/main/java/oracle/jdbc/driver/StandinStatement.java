@@ -87,7 +87,6 @@ final class StandinStatement implements InvocationHandler {
       case "registerOutParameter": outTypes.put((Integer) a[0], (Integer) a[1]); return null;
       case "wasNull": return wasNull;
       case "getConnection": return conn.proxy;
-      case "clearParameters": in.clear(); return h2 == null ? null : Standin.invokeOn(h2, m, a);
       case "equals": return p == a[0];
       case "hashCode": return System.identityHashCode(p);
       case "toString": return "standin statement " + sql;

@@ -30,7 +30,6 @@ public class CGExecElem
     m_package = ((UnitDescriptor) elem.getScope().getDefiningUnit().getDescriptor()).getPackageName();
   }
 
-  public ExecElem getElem() { return m_elem; }
   public ExecCodegen.Clause getClause() { return m_clause; }
   public Object getDescriptor() { return m_elem.getSQL().getDescriptor(); }
 

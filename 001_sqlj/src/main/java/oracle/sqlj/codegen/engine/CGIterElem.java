@@ -15,14 +15,12 @@ import sqlj.util.Parselet;
 public class CGIterElem
 {
   private CursorElem m_elem;
-  private CGIdentifier m_rs;
   private Vector m_columns = new Vector();
   private boolean m_scrollable = false;
 
   public CGIterElem(CursorElem elem, CGIdentifier rs)
   {
     m_elem = elem;
-    m_rs = rs;
     for (Enumeration e = elem.getInterfaces(); e.hasMoreElements(); ) {
       String i = (String) e.nextElement();
       m_scrollable |= i.equals("Scrollable") || i.equals("sqlj.runtime.Scrollable");

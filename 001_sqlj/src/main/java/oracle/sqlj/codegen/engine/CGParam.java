@@ -23,7 +23,6 @@ public class CGParam extends CGExpr
     m_typeMap = typeMap;
   }
 
-  public int getIndex() { return m_index; }
   public int getMode() { return m_mode; }
   public String getPackageName() { return m_package; }
 

@@ -32,8 +32,6 @@ public class ProfileTypeDescriptor
 
   private ProfileData m_data;
   private ErrorLog m_log;
-  private OracleOptimizations m_opt;
-  private Loader m_loader;
   private boolean m_verbose;
   private int m_entryNdx = -1;
   private Stack m_types = new Stack();
@@ -51,8 +49,6 @@ public class ProfileTypeDescriptor
   {
     m_data = data;
     m_log = log;
-    m_opt = opt;
-    m_loader = loader;
     m_verbose = verbose;
   }
 
@@ -123,8 +119,6 @@ public class ProfileTypeDescriptor
 
   public boolean isOptParams() { return false; }
   public boolean isVerbose() { return m_verbose; }
-
-  public Loader getLoader() { return m_loader; }
 
   public JSClass toJSClass(Class c)
   {

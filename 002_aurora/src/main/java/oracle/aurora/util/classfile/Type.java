@@ -17,10 +17,6 @@ public abstract class Type {
         return descriptor.charAt(0);
     }
 
-    public String getDescriptor() {
-        return descriptor;
-    }
-
     public boolean isPrimitive(char kind) {
         return false;
     }

@@ -2,9 +2,4 @@ package oracle.aurora.util.tools;
 
 /** The log of a shell tool: where its output options send messages. */
 public class ToolLog {
-    ToolLogOptions opts;
-
-    public ToolLog(ToolLogOptions opts) {
-        this.opts = opts;
-    }
 }

@@ -2,6 +2,4 @@ package oracle.aurora.util.xclass;
 
 /** A class as seen by the class-closure tools, whatever it was read from. */
 public interface XClass {
-    /** dotted class name. */
-    String getName();
 }

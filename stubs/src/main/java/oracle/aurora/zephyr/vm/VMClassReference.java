@@ -11,7 +11,6 @@ import oracle.aurora.vm.VMClassHandle;
 public abstract class VMClassReference
 {
     public abstract VMClass vmClass();
-    public abstract VMClassReference copyOf();
 
     public VMClassHandle vmClassHandle() { return null; }
 

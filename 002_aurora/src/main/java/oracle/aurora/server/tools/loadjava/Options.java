@@ -71,10 +71,6 @@ public class Options implements Cloneable {
     this.optionFile = optionFile;
   }
 
-  public OptionFile getOptionFile() {
-    return optionFile;
-  }
-
   /** the options for one (slashed) name: these, with the option file's settings for it on top. */
   public Options getOptionsFor(String name) {
     if (optionFile == null)
