@@ -59,6 +59,16 @@ public class SqljTest
   }
 
   @Test
+  public void helpAndVersionSucceedAnUnknownOptionOrAMissingFileFail() throws Exception
+  {
+    assertEquals(0, Sqlj.statusMain(new String[] { "-help" }));
+    assertEquals(0, Sqlj.statusMain(new String[] { "-version" }));
+    assertEquals(1, sqlj(SOURCE, "-bogus"));
+    assertTrue(out, out.contains("bogus"));
+    assertEquals(1, Sqlj.statusMain(new String[] { new File(dir, "NoSuch.sqlj").getPath() }));
+  }
+
+  @Test
   public void undeclaredHostVariableOrBadClauseIsAnErrorAtItsLine() throws Exception
   {
     assertEquals(1, sqlj(SOURCE.replace("(:id)", "(:idx)")));
