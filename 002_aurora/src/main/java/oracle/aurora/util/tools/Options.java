@@ -11,10 +11,10 @@ import java.util.Vector;
  */
 public class Options {
     private static final Object UNSET = new Object();
-    private String[] oneList, twoList, substList;
-    private Object[] expandList;
-    private Options defaultOpt;
-    private Hashtable values = new Hashtable();
+    protected String[] oneList, twoList, substList;
+    protected Object[] expandList;
+    protected Options defaultOpt;
+    protected Hashtable values = new Hashtable();
 
     public Options(String[] oneList, String[] twoList, String[] substList, Object[] expandList,
                    Options defaultOpt) {
@@ -50,7 +50,7 @@ public class Options {
         return find(oneList, name) >= 0 || find(twoList, name) >= 0;
     }
 
-    static int find(Object[] list, Object name) {
+    protected static int find(Object[] list, Object name) {
         for (int x = 0; list != null && x < list.length && list[x] != null; x++)
             if (list[x].equals(name))
                 return x;

@@ -3,68 +3,27 @@ package oracle.aurora.server.tools.loadjava;
 import java.util.Hashtable;
 
 /**
- * The options shared by the tools. A subclass names its options in four lists, each ended by
- * null: flags (oneList), options taking a value (twoList), alias pairs (substList: alias, name)
- * and negation triples (expandList: option, target, value to set). An option not set here is
- * looked up in the default options given to the constructor. With an option file, getOptionsFor
- * gives the options in force for one name.
+ * The options shared by the loading tools: the option lists and values of the shell tools'
+ * Options, plus option files (getOptionsFor gives the options in force for one name) and a
+ * command line whose arguments are marked as the options of several kinds take them.
  */
-public class Options implements Cloneable {
-  private static final Object UNSET = new Object(); // an option set to null on purpose
-
-  private String[] oneList;
-  private String[] twoList;
-  private String[] substList;
-  private Object[] expandList;
-  private Options defaultOpt;
-  private Hashtable values = new Hashtable();
+public class Options extends oracle.aurora.util.tools.Options implements Cloneable {
   private OptionFile optionFile;
 
   public Options(String[] oneList, String[] twoList, String[] substList,
                  Object[] expandList, Options defaultOpt) {
-    this.oneList = oneList;
-    this.twoList = twoList;
-    this.substList = substList;
-    this.expandList = expandList;
-    this.defaultOpt = defaultOpt;
+    super(oneList, twoList, substList, expandList, defaultOpt);
     if (defaultOpt != null)
       optionFile = defaultOpt.optionFile;
-  }
-
-  /** the value set here or in the defaults; null when none. */
-  public Object get(String name) {
-    Object v = values.get(name);
-    if (v == null && defaultOpt != null)
-      return defaultOpt.get(name);
-    return v == UNSET ? null : v;
-  }
-
-  /** true when the option is set to anything but null, FALSE or "false". */
-  public boolean getBoolean(String name) {
-    Object v = get(name);
-    return v != null && !Boolean.FALSE.equals(v) && !"false".equals(v);
-  }
-
-  public String getString(String name) {
-    Object v = get(name);
-    return v == null || v instanceof Boolean ? null : v.toString();
   }
 
   public void set(String name) {
     set(name, Boolean.TRUE);
   }
 
-  public void set(String name, Object value) {
-    values.put(name, value == null ? UNSET : value);
-  }
-
   /** drops the value set here, so the default shows through again. */
   public void unset(String name) {
     values.remove(name);
-  }
-
-  public boolean isProperty(String name) {
-    return find(oneList, name) >= 0 || find(twoList, name) >= 0;
   }
 
   public void setOptionFile(OptionFile optionFile) {
@@ -95,13 +54,6 @@ public class Options implements Cloneable {
     } catch (CloneNotSupportedException ex) {
       throw new ToolsError(ex.toString());
     }
-  }
-
-  static int find(Object[] list, Object name) {
-    for (int x = 0; list != null && x < list.length && list[x] != null; x++)
-      if (list[x].equals(name))
-        return x;
-    return -1;
   }
 
   /** takes this tool's options out of args, marking them used. */
