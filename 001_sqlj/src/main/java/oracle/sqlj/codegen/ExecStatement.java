@@ -40,6 +40,17 @@ class ExecStatement
     cg.getMessages();
   }
 
+  /** Opens the block of a query and binds its parameters (all IN); returns the statement. */
+  static CGIdentifier openQuery(ExecElem elem, CGExecElem cg, PrintWriter out) throws Exception
+  {
+    open(elem, cg, out, false);
+    CGIdentifier st = statement(false);
+    Vector params = cg.getParameters();
+    for (int i = 0; i < params.size(); i++)
+      out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
+    return st;
+  }
+
   static CGIdentifier statement(boolean callable)
   {
     return new CGIdentifier("__sJT_st", callable ? Generator.CALLABLE_STATEMENT : Generator.PREPARED_STATEMENT);

@@ -1,12 +1,10 @@
 package oracle.sqlj.codegen;
 
 import java.io.PrintWriter;
-import java.util.Vector;
 
 import oracle.sqlj.codegen.engine.CGExecElem;
 import oracle.sqlj.codegen.engine.CGExpr;
 import oracle.sqlj.codegen.engine.CGIdentifier;
-import oracle.sqlj.codegen.engine.CGParam;
 import oracle.sqlj.codegen.engine.CGString;
 
 import sqlj.codegen.ExecCodegen;
@@ -24,11 +22,7 @@ class QueryStatement
   static void generate(ExecElem elem, PrintWriter out) throws Exception
   {
     CGExecElem cg = new CGExecElem(elem);
-    ExecStatement.open(elem, cg, out, false);
-    CGIdentifier st = ExecStatement.statement(false);
-    Vector params = cg.getParameters();
-    for (int i = 0; i < params.size(); i++)
-      out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
+    CGIdentifier st = ExecStatement.openQuery(elem, cg, out);
     ExecCodegen.Clause cl = cg.getClause();
     if (cl.result == null)
       out.println("    " + (ASTCompilationUnit.mig() ? st + ".executeQuery().close()" : ExecStatement.run("execute")) + ";");

@@ -2,7 +2,6 @@ package oracle.sqlj.codegen;
 
 import java.io.PrintWriter;
 import java.util.Enumeration;
-import java.util.Vector;
 
 import oracle.sqlj.codegen.engine.CGExecElem;
 import oracle.sqlj.codegen.engine.CGExpr;
@@ -17,11 +16,7 @@ class SelectIntoStatement
   static void generate(ExecElem elem, PrintWriter out) throws Exception
   {
     CGExecElem cg = new CGExecElem(elem);
-    ExecStatement.open(elem, cg, out, false);
-    CGIdentifier st = ExecStatement.statement(false);
-    Vector params = cg.getParameters();
-    for (int i = 0; i < params.size(); i++)
-      out.println("    " + ((CGParam) params.elementAt(i)).setInto(st));
+    CGIdentifier st = ExecStatement.openQuery(elem, cg, out);
     CGIdentifier rs = new CGIdentifier("__sJT_rs", Generator.RESULT_SET);
     String rsType = CGExpr.printClass(Generator.RESULT_SET);
     out.println("    " + ExecStatement.run("execute") + ";");
