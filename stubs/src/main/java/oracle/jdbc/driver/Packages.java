@@ -135,9 +135,21 @@ public final class Packages {
 
   static Object dbms_java_longname(Plsql p, Arg[] a) throws SQLException { return longName(p.conn.h2, p.conn.user, a[0].string()); }
 
+  /** set_compiler_option(what, option, value): the project's option table (oracle.aurora.compiler.JdbcOptionTable,
+   *  in this same JVM) over this session replaces the option's value at that level of the session's JAVA$OPTIONS.
+   *  A level is a dotted name, as the compiler looks options up: loadjava's a/b/C is stored as a.b.C. */
   static Object dbms_java_set_compiler_option(Plsql p, Arg[] a) throws SQLException {
-    update(p, "DELETE FROM SYS.STANDIN$OPTIONS WHERE OWNER = ? AND WHAT = ? AND OPT = ?", p.conn.user, a[0].string(), a[1].string());
-    update(p, "INSERT INTO SYS.STANDIN$OPTIONS (OWNER, WHAT, OPT, VAL) VALUES (?, ?, ?, ?)", p.conn.user, a[0].string(), a[1].string(), a[2].string());
+    String what = a[0].string() == null ? null : a[0].string().replace('/', '.'), option = a[1].string();
+    try {
+      Class<?> k = Class.forName("oracle.aurora.compiler.JdbcOptionTable");
+      Object table = k.getConstructor(Connection.class, String.class).newInstance(p.conn.proxy, what);
+      k.getMethod("resetValues", String.class, String.class).invoke(table, what, option);
+      k.getMethod("addValue", String.class, String.class, String.class).invoke(table, what, option, a[2].string());
+    } catch (InvocationTargetException e) {
+      throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw Sql.error(29540, "class oracle/aurora/compiler/JdbcOptionTable does not exist");
+    }
     return null;
   }
 

@@ -86,6 +86,15 @@ public class LoadDropTest {
     }
 
     @Test
+    public void encodingOfASourceIsTheCompilersOption() throws Exception {
+        File src = new File("target/h6-loaddrop/ldt/Enc.java");
+        src.getParentFile().mkdirs();
+        java.nio.file.Files.write(src.toPath(), "package ldt; public class Enc { }".getBytes("UTF-8"));
+        new LoadJava().command(args("-encoding", "UTF-8", src.getPath()));
+        assertEquals("UTF-8", oracle.aurora.jdkcompiler.CompilerOptions.get("ldt.Enc", "encoding"));
+    }
+
+    @Test
     public void publishCreatesThePackageOfAStaticMethod() throws Exception {
         Publish.main(args("-publish", "LDT_PUB", classFile("ldt/Pub", "java/lang/Object", true).getPath()));
         assertEquals(1, count("LDT_PUB", "PACKAGE"));
