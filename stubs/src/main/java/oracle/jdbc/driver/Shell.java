@@ -2,7 +2,8 @@
 // collects a command in 4000-byte chunks; dbms_java.get_reply runs it with the project's own shell server
 // (oracle.aurora.server.tools.shell.ShellServer, in this same JVM) and hands its reply back in 4000-byte chunks.
 // The commands work on the name space of the ojds$ tables of the schema script: this class is also the naming
-// context over those tables (a node with a null REF is a context; node 1 is the root).
+// context over those tables (a node with a null REF is a context; node 1 is the root). ojds_namespace.write/execute/
+// read hand the ojds JNDI contexts' commands to the project's oracle.aurora.jndi.ojds.Server, also in this JVM.
 package oracle.jdbc.driver;
 
 import java.io.ByteArrayInputStream;
@@ -61,14 +62,36 @@ final class Shell implements InvocationHandler {
   }
 
   private static byte[] execute(Standin c, byte[] request) throws SQLException {
+    return (byte[]) java("oracle.aurora.server.tools.shell.ShellServer", "execute", new Class<?>[] { byte[].class, Context.class },
+        request, context(c, ROOT));
+  }
+
+  // ---- OJDS_NAMESPACE.WRITE / EXECUTE / READ: the ojds JNDI contexts' commands, run by oracle.aurora.jndi.ojds.Server
+
+  static Object ojds_namespace_write(Plsql p, Arg[] a) throws SQLException {
+    return java(SERVER, "write", new Class<?>[] { byte[].class }, StandinStatement.convert(a[0].value, byte[].class));
+  }
+
+  static Object ojds_namespace_execute(Plsql p, Arg[] a) throws SQLException { return java(SERVER, "execute", new Class<?>[0]); }
+
+  /** The next chunk of the result; null (an empty RAW) once it is all read. */
+  static Object ojds_namespace_read(Plsql p, Arg[] a) throws SQLException {
+    byte[] b = (byte[]) java(SERVER, "read", new Class<?>[0]);
+    return b.length == 0 ? null : b;
+  }
+
+  private static final String SERVER = "oracle.aurora.jndi.ojds.Server";
+
+  /** A static method of the project's classes in this JVM; what it throws comes back as the database reports it. */
+  private static Object java(String cls, String name, Class<?>[] types, Object... args) throws SQLException {
     Method m;
     try {
-      m = Class.forName("oracle.aurora.server.tools.shell.ShellServer").getMethod("execute", byte[].class, Context.class);
+      m = Class.forName(cls).getMethod(name, types);
     } catch (ReflectiveOperationException e) {
-      throw Sql.error(29540, "class oracle/aurora/server/tools/shell/ShellServer does not exist");
+      throw Sql.error(29540, "class " + cls.replace('.', '/') + " does not exist");
     }
     try {
-      return (byte[]) m.invoke(null, request, context(c, ROOT));
+      return m.invoke(null, args);
     } catch (InvocationTargetException e) {
       throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
     } catch (IllegalAccessException e) {
