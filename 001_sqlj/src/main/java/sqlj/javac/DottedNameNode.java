@@ -1,6 +1,7 @@
 package sqlj.javac;
 
 import sqlj.framework.JSClass;
+import sqlj.framework.JSField;
 
 /** prefix.name, where prefix is itself a name. */
 public class DottedNameNode extends NameNode {
@@ -25,5 +26,16 @@ public class DottedNameNode extends NameNode {
   /** A field of the prefix's type, else the whole name taken as a class name. */
   public JSClass getType() {
     return FieldAccessExpression.fieldType(getBaseType(), m_name);
+  }
+
+  /** The value of the static field named, where it is known at translation time. */
+  public Object getValue() {
+    JSClass c = getBaseType();
+    JSField f = c == null ? null : c.getField(m_name);
+    try {
+      return f == null ? null : f.get();
+    } catch (IllegalAccessException e) {
+      return null;
+    }
   }
 }

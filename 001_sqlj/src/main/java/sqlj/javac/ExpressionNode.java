@@ -29,6 +29,9 @@ public class ExpressionNode extends SimpleNode {
 
   public boolean isAssignable() { return false; }
 
+  /** The value, where it is a constant known at translation time, else null. */
+  public Object getValue() { return null; }
+
   public String getText() {
     StringBuffer sb = new StringBuffer();
     getTextTo(sb);

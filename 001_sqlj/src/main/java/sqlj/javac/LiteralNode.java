@@ -22,6 +22,13 @@ public class LiteralNode extends ExpressionNode {
     }
   }
 
+  /** The value of an int or String literal. */
+  public Object getValue() {
+    String s = m_t.image;
+    if (m_t.kind == JavaParserImplConstants.STRING_LITERAL) return s.substring(1, s.length() - 1).translateEscapes();
+    return getType() == JSClass.int_TYPE ? Integer.valueOf((int) Long.decode(s).longValue()) : null;
+  }
+
   /** The primitive type of that name, or null. */
   static JSClass primitive(String name) {
     if (name.equals("boolean")) return JSClass.boolean_TYPE;

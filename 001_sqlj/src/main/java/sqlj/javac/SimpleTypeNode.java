@@ -130,7 +130,7 @@ public class SimpleTypeNode extends SimpleNode {
         if (st.isType) continue;
         v.addElement(new JSField() {
           public JSClass getType() { return lookupVarDecl(st.var.getName(), 0, 0, null); }
-          public Object get() { return null; }
+          public Object get() { return st.var instanceof ASTVariableDeclarator ? ((ASTVariableDeclarator) st.var).getValue() : null; }
           public JSClass getDeclaringClass() { return SourceClass.this; }
           public String getName() { return st.var.getName(); }
           public int getModifiers() { return st.mod; }

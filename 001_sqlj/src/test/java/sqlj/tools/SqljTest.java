@@ -103,6 +103,24 @@ public class SqljTest
     }
   }
 
+  /** An ORAData host item whose class is given only as source in the same run is typed from its _SQL_ fields. */
+  @Test
+  public void oraDataClassDeclaredInASourceOfTheSameRunIsAHostType() throws Exception
+  {
+    File pt = new File(Files.createTempDirectory("sqlj").toFile(), "Pt.java");
+    Files.write(pt.toPath(), ("import oracle.jdbc.OracleTypes;\n"
+      + "public class Pt implements oracle.sql.ORAData {\n"
+      + "  public static final String _SQL_NAME = \"S.PT_T\";\n"
+      + "  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;\n"
+      + "  public oracle.sql.Datum toDatum(java.sql.Connection c) { return null; }\n"
+      + "}\n").getBytes());
+    String src = "public class Demo { void f(Pt p) throws java.sql.SQLException { #sql { INSERT INTO T VALUES (:p) }; } }";
+    assertEquals(out, 0, sqlj(src, pt.getPath()));
+    String java = new String(Files.readAllBytes(new File(dir, "Demo.java").toPath()));
+    assertTrue(java, java.contains("setNull(1,2002,\"S.PT_T\"); else __sJT_st.setORAData(1,p);"));
+    assertTrue(new File(dir, "Pt.class").isFile());
+  }
+
   /** -mig writes the source as plain JDBC (no sqlj imports, contexts are Connections), which compiles and runs. */
   @Test
   public void migRewritesTheSourceForJdbc() throws Exception
