@@ -85,6 +85,37 @@ public class LoadDropTest {
         assertEquals(0, count("ldt/Loaded"));
     }
 
+    /** The first column of the first row of sql (one bind), or null. */
+    static String first(String sql, String bind) throws Exception {
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger")) {
+            PreparedStatement ps = c.prepareStatement(sql);
+            ps.setString(1, bind);
+            ResultSet rs = ps.executeQuery();
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** A jar kept as a database object, its class granted to PUBLIC under a public synonym; dropjava drops the jar. */
+    @Test
+    public void jarWithGrantAndSynonymLoadsAndDrops() throws Exception {
+        File cls = classFile("ldt/InJar", "java/lang/Object", false), jar = new File("target/h6-loaddrop/ldt.jar");
+        try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+            out.putNextEntry(new ZipEntry("ldt/InJar.class"));
+            out.write(java.nio.file.Files.readAllBytes(cls.toPath()));
+        }
+        try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger")) {
+            c.createStatement().execute("revoke execute on \"ldt/InJar\" from PUBLIC");    // left by a run before
+            c.createStatement().execute("create or replace public synonym \"ldt/InJar\" for \"ldt/InJar\"");
+            c.createStatement().execute("drop public synonym \"ldt/InJar\"");
+        }
+        new LoadJava().command(args("-jarsasdbobjects", "-grant", "PUBLIC", "-synonym", jar.getPath()));
+        assertEquals(1, count("ldt/InJar"));
+        assertEquals("PUBLIC", first("SELECT GRANTEE FROM USER_TAB_PRIVS WHERE TABLE_NAME = ?", "ldt/InJar"));
+        assertEquals("SYNONYM", first("SELECT OBJECT_TYPE FROM ALL_OBJECTS WHERE OWNER = 'PUBLIC' AND OBJECT_NAME = ?", "ldt/InJar"));
+        new DropJava().command(args(jar.getPath()));
+        assertEquals(0, count("ldt/InJar"));
+    }
+
     @Test
     public void publishCreatesThePackageOfAStaticMethod() throws Exception {
         Publish.main(args("-publish", "LDT_PUB", classFile("ldt/Pub", "java/lang/Object", true).getPath()));
