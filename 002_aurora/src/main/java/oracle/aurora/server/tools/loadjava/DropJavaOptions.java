@@ -13,10 +13,10 @@ public class DropJavaOptions extends Options {
 
   private static final String[] oneList =
     {"-help", "-l", "-nousage", "-jarasresource", "-recursivejars", "-jarsasdbobjects",
-     "-noserverside", "-compat817", null};
+     "-noserverside", "-compat817", "-synonym", "-prependjarnames", "-jdkready", null};
   private static final String[] twoList =
     {"-schema", "-tableschema", "-optionfile", "-optiontable", "-dirprefix", "-listfile",
-     "-edition", null};
+     "-edition", "-publish", "-proxy", null};
   private static final String[] substList =
     {"-h", "-help", "-list", "-l", null};
   private static final Object[] expandList =

@@ -67,7 +67,7 @@ public class LoadDropTest {
     @Test
     public void loadThenDropAClass() throws Exception {
         File cls = classFile("ldt/Loaded", "java/lang/Object", false);
-        new LoadJava().command(args(cls.getPath()));
+        new LoadJava().command(args("-synonym", cls.getPath()));
         assertEquals(1, count("ldt/Loaded"));
 
         // an unchanged class is not sent again: its digest matches the one stored
@@ -81,8 +81,9 @@ public class LoadDropTest {
         }
         assertTrue(log.toString(), log.toString().contains("identical: ldt/Loaded"));
 
-        new DropJava().command(args(cls.getPath()));
+        new DropJava().command(args("-synonym", cls.getPath()));
         assertEquals(0, count("ldt/Loaded"));
+        assertNull(first("SELECT OBJECT_TYPE FROM ALL_OBJECTS WHERE OWNER = 'PUBLIC' AND OBJECT_NAME = ?", "ldt/Loaded"));
     }
 
     /** The first column of the first row of sql (one bind), or null. */
