@@ -139,18 +139,12 @@ public final class Packages {
    *  in this same JVM) over this session replaces the option's value at that level of the session's JAVA$OPTIONS.
    *  A level is a dotted name, as the compiler looks options up: loadjava's a/b/C is stored as a.b.C. */
   static Object dbms_java_set_compiler_option(Plsql p, Arg[] a) throws SQLException {
-    String what = a[0].string() == null ? null : a[0].string().replace('/', '.'), option = a[1].string();
-    try {
-      Class<?> k = Class.forName("oracle.aurora.compiler.JdbcOptionTable");
+    String what = a[0].string() == null ? null : a[0].string().replace('/', '.'), option = a[1].string(), value = a[2].string();
+    return Sql.java("oracle.aurora.compiler.JdbcOptionTable", k -> {
       Object table = k.getConstructor(Connection.class, String.class).newInstance(p.conn.proxy, what);
       k.getMethod("resetValues", String.class, String.class).invoke(table, what, option);
-      k.getMethod("addValue", String.class, String.class, String.class).invoke(table, what, option, a[2].string());
-    } catch (InvocationTargetException e) {
-      throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
-    } catch (ReflectiveOperationException e) {
-      throw Sql.error(29540, "class oracle/aurora/compiler/JdbcOptionTable does not exist");
-    }
-    return null;
+      return k.getMethod("addValue", String.class, String.class, String.class).invoke(table, what, option, value);
+    });
   }
 
   // grants are rows of SYS.JAVA$POLICY$, the table the database's Java policy (oracle.aurora.rdbms.security) reads:

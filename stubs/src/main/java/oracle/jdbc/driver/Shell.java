@@ -9,7 +9,6 @@ package oracle.jdbc.driver;
 import java.io.ByteArrayInputStream;
 import java.io.ObjectInputStream;
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.PreparedStatement;
@@ -84,19 +83,7 @@ final class Shell implements InvocationHandler {
 
   /** A static method of the project's classes in this JVM; what it throws comes back as the database reports it. */
   private static Object java(String cls, String name, Class<?>[] types, Object... args) throws SQLException {
-    Method m;
-    try {
-      m = Class.forName(cls).getMethod(name, types);
-    } catch (ReflectiveOperationException e) {
-      throw Sql.error(29540, "class " + cls.replace('.', '/') + " does not exist");
-    }
-    try {
-      return m.invoke(null, args);
-    } catch (InvocationTargetException e) {
-      throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
-    } catch (IllegalAccessException e) {
-      throw new SQLException(e);
-    }
+    return Sql.java(cls, k -> k.getMethod(name, types).invoke(null, args));
   }
 
   // ---- the naming context over the ojds$ tables

@@ -2,6 +2,7 @@
 // take SQL as the tools send it, and H2 errors turned into the database's error codes the tools test for.
 package oracle.jdbc.driver;
 
+import java.lang.reflect.InvocationTargetException;
 import java.sql.SQLException;
 import java.util.function.UnaryOperator;
 import java.util.regex.Matcher;
@@ -84,6 +85,20 @@ final class Sql {
     String text = String.valueOf(e.getMessage()).split("\n")[0].replaceAll(";? ?SQL statement:\\s*$", "").replaceAll(" \\[\\d+-\\d+\\]$", "");
     SQLException o = new SQLException(String.format("ORA-%05d: %s", code, text), e.getSQLState(), code, e);
     return o;
+  }
+
+  /** A call into the project's Java in this JVM, given its class. */
+  interface JavaCall { Object run(Class<?> k) throws ReflectiveOperationException; }
+
+  /** Runs a call on class cls as the database runs Java: what it throws is ORA-29532, a missing class ORA-29540. */
+  static Object java(String cls, JavaCall call) throws SQLException {
+    try {
+      return call.run(Class.forName(cls));
+    } catch (InvocationTargetException e) {
+      throw error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw error(29540, "class " + cls.replace('.', '/') + " does not exist");
+    }
   }
 
   static SQLException error(int code, String text) {

@@ -7,7 +7,6 @@ package oracle.jdbc.driver;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
-import java.lang.reflect.InvocationTargetException;
 import java.sql.SQLException;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -38,11 +37,7 @@ final class Sqljutl2 {
     PrintStream out = System.out;
     System.setOut(new PrintStream(OutputStream.nullOutputStream()));
     try {
-      return Class.forName("oracle.jpub.reflect.Server").getMethod(method, types).invoke(null, args);
-    } catch (InvocationTargetException e) {
-      throw Sql.error(29532, "Java call terminated by uncaught Java exception: " + e.getCause());
-    } catch (ReflectiveOperationException e) {
-      throw Sql.error(29540, "class oracle/jpub/reflect/Server does not exist");
+      return Sql.java("oracle.jpub.reflect.Server", k -> k.getMethod(method, types).invoke(null, args));
     } finally {
       System.setOut(out);
     }
