@@ -341,7 +341,7 @@ public class DoitImpl {
               // this point.
               if ((options.getProxyWsdl()!=null||options.getProxyClasses()!=null||
                    options.getJavaClasses()!=null||options.getDBJava()!=null)
-                  && !genProxy.genJavaClient()) publishSql = false;
+                  && genProxy != null && !genProxy.genJavaClient()) publishSql = false;
                 
               // A wrapper-name request returns just that name. It skips compiling and proxy
               // loading, though the finally block still closes the connection.
@@ -544,17 +544,18 @@ public class DoitImpl {
       
       boolean hasSourceFile =false;
       String [] javacArgs =new String[compJavacArgsV.size()];
-      // The command is passed as one space-joined string, which exec splits on whitespace. Any
-      // path that contains spaces is therefore broken into several arguments.
-      String javacArgsString ="" + options.getCompilerExecutable() + " ";
+      // The command is passed to exec as an argument array, so paths that contain spaces stay
+      // whole.
       for (int si=0; si<compJavacArgsV.size(); ++si) {
         javacArgs[si] =(String) compJavacArgsV.elementAt(si);
-        javacArgsString +=javacArgs[si] + " ";
         if (javacArgs[si].endsWith(".java")) hasSourceFile =true;
       }
 
       if (hasSourceFile) {
-        Process proc =Runtime.getRuntime().exec(javacArgsString);
+        String [] execArgs =new String[javacArgs.length+1];
+        execArgs[0] ="" + options.getCompilerExecutable();
+        System.arraycopy(javacArgs, 0, execArgs, 1, javacArgs.length);
+        Process proc =Runtime.getRuntime().exec(execArgs);
         ByteArrayOutputStream os =new ByteArrayOutputStream();
         InputStream procOut =proc.getErrorStream();
         // stderr is read to the end before stdout. Both outputs are shown together as a single
