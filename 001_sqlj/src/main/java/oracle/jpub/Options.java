@@ -518,7 +518,7 @@ public abstract class Options
       
       try
         {
-          if (isNumber)
+          if (!isNumber)
             {
               //If the type is supported by HashTable, default length for char is taken first
               if ((txt = getDefaultTypeLen("CHAR")) != null)
@@ -871,7 +871,7 @@ public abstract class Options
 
   public String getDBJava()
     {
-      return m_javaClasses;
+      return m_dbJava;
     }
 
   // Return the Java class expression in SQL, Java and Java' format 
