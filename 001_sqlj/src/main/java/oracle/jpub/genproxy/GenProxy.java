@@ -1005,9 +1005,9 @@ public class GenProxy
 
               if (!e.isDirectory() && className.endsWith(".class"))
               {
-                // The entry name is turned into a class name by replacing File.separatorChar. Zip
-                // entries always use "/", so on Windows the package separators stay as "/".
-                className = className.substring(0, className.length() - ".class".length()).replace(File.separatorChar, '.');
+                // The entry name is turned into a class name by replacing "/", which zip entries
+                // always use as the separator.
+                className = className.substring(0, className.length() - ".class".length()).replace('/', '.');
                 ((ClassFileResolver) resolver).putClass(className, zip.getInputStream(e), null);
                 String thePackage = Util.getPackage(className);
 
@@ -1865,8 +1865,9 @@ public class GenProxy
       // compile the runtime dirs and the tree at proxywsdlSrc
 
       String javacD = new File(m_proxywsdlDir).getAbsolutePath();  // use absolute directory, always
-      String javacCmd = "javac -source 1.4 -target 1.4 -d " + javacD;
-      String javacCmdRuntime = "javac -source 1.4 -target 1.4 -d " + javacD;
+      // Arguments are separated by newlines, so that paths may contain spaces.
+      String javacCmd = "javac\n-source\n1.4\n-target\n1.4\n-d\n" + javacD;
+      String javacCmdRuntime = "javac\n-source\n1.4\n-target\n1.4\n-d\n" + javacD;
 
       // get rid of initial directory path
       File proxywsdlSrcDir = new File(m_proxywsdlSrc);
@@ -1898,12 +1899,12 @@ public class GenProxy
         // always compiled.
         if (relPath.indexOf(File.separator + "runtime" + File.separator) > -1)
         {
-          javacCmdRuntime += (" " + relPath);
+          javacCmdRuntime += ("\n" + relPath);
           javacCmdRuntimeAny = true;
         }
         else
         {
-          javacCmd += (" " + relPath);
+          javacCmd += ("\n" + relPath);
         }
       }
 
@@ -1936,12 +1937,17 @@ public class GenProxy
     // Only on AIX is PATH passed to javac. The other platforms get just CLASSPATH.
     boolean aix = System.getProperty("os.name").toLowerCase().equals("aix");
 
+    // javacCmd holds one argument per line.
+    StringTokenizer cmdTok = new StringTokenizer(javacCmd, "\n");
+    String[] cmdArray = new String[cmdTok.countTokens()];
+    for (int i = 0; i < cmdArray.length; i++) cmdArray[i] = cmdTok.nextToken();
+
     try
     {
       Process proc = (aix ?
-        Runtime.getRuntime().exec(javacCmd,
+        Runtime.getRuntime().exec(cmdArray,
           new String[] { javacEnv, pathEnv }, new File(dir)) :
-        Runtime.getRuntime().exec(javacCmd,
+        Runtime.getRuntime().exec(cmdArray,
           new String[] { javacEnv }, new File(dir)));
 
       BufferedReader procOut = null;
