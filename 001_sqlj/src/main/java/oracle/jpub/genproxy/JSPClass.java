@@ -120,8 +120,8 @@ public class JSPClass implements Orderable
     } else if (jdbcName.equals("char") || jdbcName.equals("java.lang.Character")
                || jdbcName.equals("java.lang.String") || jdbcName.equals("oracle.sql.CHAR")) {
       sqlType = SqlReflector.VARCHAR2_TYPE;
-    } else if (jdbcName.equals("byte[]") || jdbcName.equals("oracle.sql.CLOB")) {
-      sqlType = SqlReflector.CLOB_TYPE;
+    } else if (jdbcName.equals("byte[]") || jdbcName.equals("oracle.sql.BLOB")) {
+      sqlType = SqlReflector.BLOB_TYPE;
     } else if (jdbcName.equals("java.sql.Blob") || jdbcName.equals("oracle.sql.BLOB")) {
       sqlType = SqlReflector.BLOB_TYPE;
     } else if (jdbcName.equals("java.sql.Clob") || jdbcName.equals("oracle.sql.CLOB")) {
@@ -265,24 +265,25 @@ public class JSPClass implements Orderable
               break;
             }
             context.getMessages().printError("WARNING: Parameter type not supported: " + javaName + " .");
-            // This return leaves the earlier cache entry pointing at the half-built JSPBean.
+            // The earlier cache entry for the half-built JSPBean is replaced before returning.
+            context.putJava2JSPClass(javaName, UNSUPPORTED);
             return (cls=UNSUPPORTED);
           }
         } 
         // A bean with zero usable properties keeps the empty field arrays it was created with.
         if (attrNames!=null && attrNames.length!=0) ((JSPBean)cls).setFields(attrNames, attrTypes);
       }
-      else if (enumTypeName!=null)
+      if (attrNames == null && enumTypeName!=null)
       {
         JSPClass enumType = JSPClass.addClass(enumTypeName, context);
         cls = new JSPEnum(javaName, context, new String[]{"value"}, new JSPClass[]{enumType});
       }  
-      else if (isSerializable)
+      else if (attrNames == null && isSerializable)
       {
         sqlType = new SerializableType(javaName, context.getReflector());
         cls = new JSPSerializable(javaName, sqlType);
       }
-      else
+      else if (attrNames == null)
       {
         context.getMessages().printError("WARNING: " + javaName + " not supported. Supported types are primitive types, beans, arrays, and ORAData.");
         cls = UNSUPPORTED;
