@@ -473,7 +473,7 @@ public class JSPMethodHelperWriter {
 		if (!eleType.isBuiltin()) {
 			// methodName is reused for the element's out helper. The array helper's own name has
 			// already been emitted in the declaration above.
-			methodName = getOSParamOutMappingName(eleType);
+			methodName = getOSParamOutMappingName(eleTgType);
 			m_context.appendJavaCode(pre(level) + "  "
 					+ eleType.getOSType() +"[] "
 					+ osName + "2SA = new " + eleType.getOSType() +"["
@@ -642,7 +642,7 @@ public class JSPMethodHelperWriter {
 
 		// Define the one-element array
 		m_context.appendJavaCode(pre(level) + osTypeName + " " 
-				+ osName + " = new " + valueTypeName + "[1];\n");	
+				+ osName + " = new " + (valueType.isBuiltin() ? valueTypeName : valueType.getOSType()) + "[1];\n");	
 		
 		// Functional transformation (if any)
 		StyleMapEntry smEntry = StyleMapFactory.getJdbcStyleMap().getEntry(valueTypeName, StyleMap.OUT);
@@ -658,6 +658,9 @@ public class JSPMethodHelperWriter {
 					valueTypeName, StyleMap.OUT, javaName, valueTgName, null, null, null, false));		
 		} 
 		
+		if ( smEntry == null ) {
+			valueTgName = javaName + ".value";
+		}
 		if ( !valueType.isBuiltin()) {
 			methodName = getOSParamOutMappingName(valueTgType);
 			m_context.appendJavaCode(pre(level) + "  " + osName + "[0] ="+methodName+"("+valueTgName+");\n");
