@@ -614,14 +614,14 @@ public class JSPMethodWriter extends JSPMethodHelperWriter
       // The parenthesis opens only when parameters or the multi-service handle follow. A procedure
       // without either is declared with no parentheses.
       if (paramTypes.length > 0 
-        || (m_context.getGenProxy().modeMultiple() && !m_smethod.isStatic()))
+        || m_context.getGenProxy().modeMultiple())
       {
        plsqlSig.append("(");
       }
       //
       // 1.1 add handle for multi-service API
       //
-      if (m_context.getGenProxy().modeMultiple()  && !m_smethod.isStatic()) {
+      if (m_context.getGenProxy().modeMultiple()) {
         String X = m_context.getImplClass().getName();
         if (X != null && X.indexOf(".")>-1)
           X = X.substring(X.lastIndexOf(".")+1);
