@@ -555,7 +555,11 @@ public class PlsqlProxy
       m_context.appendJavaCode("     }\n");
       m_context.appendJavaCode("     else\n");
       m_context.appendJavaCode("     {\n");
-      m_context.appendJavaCode("       return new" + X + "();\n");
+      m_context.appendJavaCode("       m_seq++;\n");
+      m_context.appendJavaCode("       l = new Long(m_seq);\n");
+      m_context.appendJavaCode("       m_objs.put(l,x);\n");
+      m_context.appendJavaCode("       m_tags.put(x,l);\n");
+      m_context.appendJavaCode("       return m_seq;\n");
       m_context.appendJavaCode("     }\n");
       m_context.appendJavaCode("   }\n");      
       m_context.appendJavaCode(
