@@ -47,7 +47,8 @@ public abstract class AbstractSqlMethodRewriter
     if (sm.getEntry(javaType, kind) == null)
       return null;
     String declType = kind == StyleMap.IN ? javaType : toType;
-    return "    " + declType + " " + to + " = " + (isPrimitive(declType) ? "0" : "null") + ";\n" +
+    return "    " + declType + " " + to + " = " +
+           (declType.equals("boolean") ? "false" : isPrimitive(declType) ? "0" : "null") + ";\n" +
            "    " + (kind == StyleMap.IN ? sm.findProp(javaType, kind, to, from, null, null, null, false)
                                         : sm.findProp(javaType, kind, from, to, null, null, null, false));
   }
