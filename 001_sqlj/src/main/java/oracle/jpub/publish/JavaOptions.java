@@ -1011,7 +1011,7 @@ public class JavaOptions extends Options
         setToString(args[i].substring(10));
       else if (arg.startsWith("-transitive"))
       {
-        if (!setTransitive(args[i].substring(12)))
+        if (arg.length() < 12 || !setTransitive(args[i].substring(12)))
           m_amessages.printError(m_messages.badOption(args[i]));
       }
       else if (arg.equalsIgnoreCase("-force-sqlj-extension-for-testing"))
@@ -1141,7 +1141,7 @@ public class JavaOptions extends Options
       }
       else if (arg.startsWith("-mappingfile="))
       {
-        m_mappingFile = arg.substring("-mappingfile=".length()).trim();
+        m_mappingFile = args[i].substring("-mappingfile=".length()).trim();
       }
       else if (arg.startsWith("-wsdl=")) {
         m_wsdl = appendValue("-wsdl=", args[i], m_proxyWsdl);
@@ -1158,7 +1158,7 @@ public class JavaOptions extends Options
       {
         m_httpproxy = args[i].substring("-httpproxy=".length());
       }
-      else if (arg.equals("-load") || arg.equals("-loadFiles"))
+      else if (arg.equals("-load") || arg.equals("-loadfiles"))
       {
         m_loadFiles = true;
       }
@@ -1715,7 +1715,7 @@ public class JavaOptions extends Options
         m_noMain = true;
         m_javaClasses = null;
         m_proxyClassesAtServer = m_dbJava;
-        appendValue( "-proxyopts=", "genjavaclient", m_proxyOptions );
+        m_proxyOptions = appendValue( "-proxyopts=", "-proxyopts=genjavaclient", m_proxyOptions );
       }
     }
 
