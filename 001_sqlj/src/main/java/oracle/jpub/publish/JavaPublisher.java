@@ -213,6 +213,9 @@ public class JavaPublisher extends Publisher
     catch (Exception e)
     {
     }
+    catch (NoClassDefFoundError e)
+    {
+    }
 
     // Bit 0x10 of the mapping options selects the JDBC user-type mapping (code 1); otherwise the
     // code follows the compatibility option. objectMapRequires turns these codes back into option
@@ -1439,8 +1442,8 @@ public class JavaPublisher extends Publisher
   static Class mutableArrayClass;
 
   /**
-   * Turns a missing class into NoClassDefFoundError. The probes in the constructor catch
-   * Exception, so that error is not caught there.
+   * Turns a missing class into NoClassDefFoundError. Except for the MutableArray probe, the
+   * probes in the constructor catch only Exception, so that error is not caught there.
    */
   static Class classForName(String className)
   {
