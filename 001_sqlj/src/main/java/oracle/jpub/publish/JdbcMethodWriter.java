@@ -404,10 +404,10 @@ public class JdbcMethodWriter extends AbstractMethodWriter
     if (isConnScopeMethod)
     {        
       // The connection parameter goes last, after any SELF out array. It needs a comma only if
-      // regular parameters exist.
+      // regular parameters or that array come before it.
       concatMe.add
         (
-          ((numParams>firstParam) ? ", " : "") +
+          ((numParams>firstParam || out_extra == 1) ? ", " : "") +
             "Connection " +
             this.m_connectionWriter.CONNECTION(isConnScopeMethod)
         );
@@ -717,10 +717,6 @@ public class JdbcMethodWriter extends AbstractMethodWriter
 
           concatMe.add(Util.escapeQuote(methodName) + "(");
 
-          concatMe.add(
-             ((needsPLSQLCode && hasArguments) 
-              ? "," 
-              : ""));
           place = 2;
 
           textBeforeExecute = textBeforeExecute
