@@ -671,6 +671,9 @@ public class PlsqlMethodWriter {
       m_publisher.appendWrapperDecl(decl);
       m_publisher.appendWrapperBody(decl);
 
+      plsqlDeclParamNames.add(useName);
+      plsqlDeclParamTypes.add(thisType.toString());
+
       plsqlBlockBegin+="      PLSQL_BLOCK  := PLSQL_BLOCK|| NEEDCOMMA ||'" + useName+"';\n";
       plsqlBlockBegin+="      NEEDCOMMA := ', ';\n";
     }
