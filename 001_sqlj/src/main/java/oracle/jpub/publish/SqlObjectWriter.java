@@ -940,9 +940,9 @@ public class SqlObjectWriter extends SqlTypeWriter
           if (smEntry!=null)
             setType = smEntry.getTargetType(attType);
         }
-        // The separator depends on i == 0. If the first attribute is skipped, the list starts with
-        // ", ".
-        args += (i==0?"":", ")+setType+" "+attName;
+        // The separator depends on whether a parameter has already been written, so skipped
+        // attributes leave no stray ", ".
+        args += (args.equals("")?"":", ")+setType+" "+attName;
       }
     }
     return args;
@@ -1206,9 +1206,10 @@ public class SqlObjectWriter extends SqlTypeWriter
       "  /* constructors */\n" +
       "  "+m_cUserModif+"{0}() /*throws SQLException*/\n" +
       "  '{' super(); '}'\n" +
+      (m_options.jdbcCodegen()? "" :
       "  "+m_cUserModif+" {0}("+JavaPublisher.getContextClass()+" c) "+
         "/*throws SQLException*/\n" +
-      "  '{' super(c); '}'\n" +
+      "  '{' super(c); '}'\n") +
       "  "+m_cUserModif+"{0}(Connection c) "+
         "/*throws SQLException*/\n" +
       "  '{' super(c); '}'\n" +
@@ -1534,6 +1535,7 @@ public class SqlObjectWriter extends SqlTypeWriter
         {
             boolean first = true;
             boolean any = false;
+            int offset = getFields(true).length - m_isNChar.length;
             for (int i=0; i<m_isNChar.length; i++)
                 if (m_isNChar[i])
                 {
@@ -1548,10 +1550,11 @@ public class SqlObjectWriter extends SqlTypeWriter
                          "      java.lang.reflect.Method m = oracle.jpub.runtime.MutableStruct.class.getMethod(\"setNChar\", new Class[]"+quote+"{"+quote+"Integer.TYPE"+quote+"}"+quote+");\n";
                       first = false;
                     }
-                    // The index i matches the position in getDeclaredFields(true). For attributes
-                    // 0 and 2 marked NCHAR, this emits invoke calls with new Integer(0) and new
-                    // Integer(2).
-                    set += "      m.invoke("+structRef+", new Object[]"+quote+"{"+quote+"new Integer("+i+")"+quote+"}"+quote+");\n";
+                    // The index i matches the position in getDeclaredFields(true); the inherited
+                    // attribute count is added to get the struct slot. Without a supertype, for
+                    // attributes 0 and 2 marked NCHAR, this emits invoke calls with new Integer(0)
+                    // and new Integer(2).
+                    set += "      m.invoke("+structRef+", new Object[]"+quote+"{"+quote+"new Integer("+(offset+i)+")"+quote+"}"+quote+");\n";
                 }
             // The closing catch is emitted only if a try was opened, so the generated braces stay
             // balanced.
