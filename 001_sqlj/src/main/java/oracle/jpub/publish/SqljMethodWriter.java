@@ -314,7 +314,7 @@ public class SqljMethodWriter extends AbstractMethodWriter
 
     // add context parameter after method params
     if (connScope)
-      methodDeclAL[methodDeclIndex++] = (nparams > firstParam ? ", " : "") +
+      methodDeclAL[methodDeclIndex++] = (nparams > firstParam || bbloc == 1 ? ", " : "") +
       "sqlj.runtime.ref.DefaultContext " +
       ((SqljConnectionWriter) m_connectionWriter).CONTEXT(connScope);
     // A parameter list closed here, after the context argument, is why connScope inserts ", " only
@@ -473,9 +473,9 @@ public class SqljMethodWriter extends AbstractMethodWriter
         // a method named like its type is a constructor
         boolean isMethodConstructor = name.getTypeName() != null &&
           name.getTypeName().equalsIgnoreCase(sqlMethodName);
-        // This replaces any earlier declarations in this slot with the receiver temp and the
-        // result variable.
-        methodDeclAL[iDeclarationsAnB] =
+        // This adds the receiver temp and the result variable after any earlier declarations in
+        // this slot.
+        methodDeclAL[iDeclarationsAnB] = methodDeclAL[iDeclarationsAnB] +
           MessageFormat.format("    {0} __jPt_temp = ({0}) this;\n    {1} __jPt_result;\n",
                                blockArgs);
         if (isMethodConstructor)
