@@ -889,7 +889,7 @@ public final static String WEAK_REF_CURSOR = "WKRFCRS";
       // Index 0 stands for the result type. Host items are numbered from 1.
       if (sql.getResultType() != null)
         checkTypeMap(0, sqlj_maj_minor, connctx_maj_minor, sql.getResultType(), errLog);
-      for (i=1; i<sql.hostItemCount(); i++) {
+      for (i=1; i<=sql.hostItemCount(); i++) {
         checkTypeMap(i, sqlj_maj_minor, connctx_maj_minor, 
                      sql.hostItem(i).getHostItemType(),
                      errLog);
