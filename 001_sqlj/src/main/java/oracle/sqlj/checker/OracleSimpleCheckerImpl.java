@@ -1335,6 +1335,8 @@ class OracleSimpleCheckerImpl extends SimpleCheckerImpl
 	closeStatement(pstmt7);
 	closeStatement(pstmt8);
 	closeStatement(cstmt);
+	pstmt1 = pstmt2 = pstmt3 = pstmt4 = pstmt5 = pstmt6 = pstmt7 = pstmt8 = null;
+	cstmt = null;
         lastConn = conn;
         return true;
     }
