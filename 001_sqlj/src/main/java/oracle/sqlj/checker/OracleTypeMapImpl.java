@@ -319,6 +319,7 @@ public class OracleTypeMapImpl implements TypeMap
                 sqlType = valuestring.trim();
                 m_sqlTypes.put(jsc, sqlType);
                 m_sqlTypes.put(jsc.getName(), sqlType);
+                m_javaTypes.put(sqlType, jsc.getName());
             }
         }
     }
