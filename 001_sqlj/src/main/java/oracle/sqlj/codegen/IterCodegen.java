@@ -167,7 +167,9 @@ public class IterCodegen extends Generator implements CodeGenerator
 
       // The type map is a static field, loaded once per generated class from the typeMap constant
       // emitted above.
-      out.println("  private static java.util.Map m_typeMap = sqlj.runtime.ref.ConnectionContextImpl.loadTypeMap("+iterElem.getClassName()+".class,typeMap);");
+      // A Dictionary is a Hashtable made from the loaded Map.
+      String load = "sqlj.runtime.ref.ConnectionContextImpl.loadTypeMap("+iterElem.getClassName()+".class,typeMap)";
+      out.println("  private static "+typeMapType+" m_typeMap = "+(typeMapType.equals("java.util.Map") ? load : "new java.util.Hashtable("+load+")")+";");
     }
 
     /* constructor */
