@@ -269,15 +269,20 @@ public abstract class JSClass
    */
   public static JSClass reflect(Class c, ClassResolver resolver)
   {
+    JSClass jsc;
+    synchronized (s_reflected)
+    { jsc = (JSClass) s_reflected.get(c); }
+    if (jsc != null)
+      return jsc;
+    // a system type created by name and not loaded yet is the same type
+    Reflected lazy = (Reflected) s_system.get(Reflected.nameOf(c));
+    if (lazy != null && lazy.loadedClass() == c)
+      return lazy;
     synchronized (s_reflected)
     {
-      JSClass jsc = (JSClass) s_reflected.get(c);
+      jsc = (JSClass) s_reflected.get(c);
       if (jsc == null)
       {
-        // a system type created by name and not loaded yet is the same type
-        Reflected lazy = (Reflected) s_system.get(Reflected.nameOf(c));
-        if (lazy != null && lazy.loadedClass() == c)
-          return lazy;
         jsc = new Reflected(c, resolver);
         s_reflected.put(c, jsc);
       }
