@@ -376,9 +376,11 @@ public class TypeMapImpl implements TypeMap
 
   private void logError (String s)
   {
-    // m_log must be non-null whenever a resource is read; maps created with a null log and no map
-    // names never reach this call.
-    m_log.addEntry (new JSError (s));
+    // Without a log the message is written to standard output, as getTypeMap2 does.
+    if (m_log == null)
+      System.out.println ("Error: "+s);
+    else
+      m_log.addEntry (new JSError (s));
   }
 
 
