@@ -1545,7 +1545,7 @@ private void migPrintSingleToken(Token t, Writer out, boolean print_special) thr
         if (method.equals("connect"))
         {
           if (migDefConnSetter() != null)
-            out.write(migDefConnSetter()+"("+migDefConnGetter()+"()=null?" +
+            out.write(migDefConnSetter()+"("+migDefConnGetter()+"()!=null?" +
                       migDefConnGetter()+"():"+
                       "_migSetAutoCommit(java.sql.DriverManager.getConnection(");
           else
@@ -1671,7 +1671,7 @@ private void migPrintSingleToken(Token t, Writer out, boolean print_special) thr
 
             if ((connStr != null) && (userName==null) && (password==null))
             {
-              out.write("\""+connStr+"\")");
+              out.write("\""+connStr+"\"");
             }
             else if ((connStr != null) && (userName != null))
             {
@@ -1771,10 +1771,11 @@ private void migPrintSingleToken(Token t, Writer out, boolean print_special) thr
 
       boolean changed = false;
      
-      // paramTypes is one enumeration shared by all parameters. The first parameter drains it, so
-      // later parameters are never checked against the symbol table.
+      // paramTypes is read again for each parameter, so every parameter is checked against the
+      // symbol table.
       for (int i=0; (migParams!=null && i<migParams.length); i++)
       {
+        paramTypes = (aParselet instanceof ASTMethodDeclaration) ? ((ASTMethodDeclaration)aParselet).getSymTab().elements() : ((ASTConstructorDeclaration)aParselet).getSymTab().elements();
         while (paramTypes.hasMoreElements())
         {
           SymTabEntry entry = (SymTabEntry)paramTypes.nextElement();                
