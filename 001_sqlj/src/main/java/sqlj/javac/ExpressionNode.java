@@ -54,7 +54,7 @@ public class ExpressionNode extends SimpleNode {
       public String getName() { return getText(); }
       public boolean isAssignable() { return ExpressionNode.this.isAssignable(); }
       public boolean isConstant() { return ExpressionNode.this instanceof LiteralNode; }
-      public Object getValue() { return null; }
+      public Object getValue() { return ExpressionNode.this.getValue(); }
     };
   }
 
