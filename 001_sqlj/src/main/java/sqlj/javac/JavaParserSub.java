@@ -87,6 +87,8 @@ public class JavaParserSub extends JavaParserImpl
         // Set up the context information
 
 	jp_top.m_ctx = m_ctx;
+	jp_top.error_count = 0;
+	error_count = 0;
 	tm_top.setParseContext(m_ctx);
 
         // Initialise token manager and parser using the input stream
