@@ -116,7 +116,7 @@ class JavaParserSubTokenManager extends JavaParserImplTokenManager {
                 // now process specialTokens
                 while (s != null) {
                     // Comments and whitespace before EOF are not copied.
-                    if (t.kind != JavaParserImplConstants.EOF) {
+                    if (m_copying && t.kind != JavaParserImplConstants.EOF) {
                         m_tokenbuff.addElement(s.image);
                     }
                     s = s.next;
@@ -129,7 +129,7 @@ class JavaParserSubTokenManager extends JavaParserImplTokenManager {
                 seenSQL = true;
             } else {
                 // a ';' directly after "#sql" is not copied
-                if (!seenSQL || !t.image.equals(";")) 
+                if (m_copying && (!seenSQL || !t.image.equals(";"))) 
                     m_tokenbuff.addElement(t.image);
                 seenSQL = false;
             }
