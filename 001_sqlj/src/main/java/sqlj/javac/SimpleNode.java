@@ -153,16 +153,15 @@ public class SimpleNode extends RMSqljNode implements Node {
     // A declaration without a variable name is not recorded.
     if(var.getName() != null) {
       if(symtab == null) symtab = new Hashtable();
-      // The key is the type node's name, not the variable's, although findName looks entries up by
-      // variable name.
-      insertSymTab(type.getName(),new SymTabEntry(type,var,mod)); 
+      // The key is the variable's name, as findName looks entries up by variable name.
+      insertSymTab(var.getName(),new SymTabEntry(type,var,mod)); 
     }
   }
 
   public void insertSymTab(Node type, Node var, int mod, ExpressionNode adims) {
     if(var.getName() != null) {
       if(symtab == null) symtab = new Hashtable();
-      insertSymTab(type.getName(),new SymTabEntry(type,var,mod,adims)); 
+      insertSymTab(var.getName(),new SymTabEntry(type,var,mod,adims)); 
     }
   }
 
