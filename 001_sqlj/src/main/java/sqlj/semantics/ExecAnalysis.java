@@ -316,6 +316,8 @@ class ExecAnalysis implements SemanticAnalyzer
       else if (!((ExpressionDescriptor) p.getDescriptor()).isAssignable())
         log.addEntry(new JSError(SemanticErrors.intoListItemMustBeLvalue(pos)));
     }
+    if (pos < cols.size())
+      log.addEntry(new JSError(SemanticErrors.expectedFetchSyntax()));
     return true;
   }
 
