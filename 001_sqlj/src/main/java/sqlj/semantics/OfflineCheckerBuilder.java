@@ -368,7 +368,7 @@ public
     {
       // {call ...} and {?= call ...} JDBC escape syntax
 
-      if ( (tks=tok.nextTokenText()).equals("call") )
+      if ( (tks=tok.nextTokenText()).equalsIgnoreCase("call") )
       {
         calledName = parseQualifiedName(tok);
         if ( calledName==null ) { log.addEntry(new JSError( SemanticErrors.expectedProcedureName(tok.nextTokenText()) )); oper=ERRONEOUS; return oper; }
@@ -385,7 +385,7 @@ public
         if ( tks.equals("=") )
         {
           tks=tok.nextTokenText();
-          if ( tks.equals("call") )
+          if ( tks.equalsIgnoreCase("call") )
           {
             calledName = parseQualifiedName(tok);
             if ( calledName==null ) { log.addEntry(new JSError( SemanticErrors.expectedFunctionName(tok.nextTokenText()) )); oper=ERRONEOUS; return oper; }
@@ -538,10 +538,9 @@ public
       }
 
       // check "LOCAL"
-      localmode = checkLocalSyntax(tok,log);
-
-      if (localmode)
+      if (checkLocalSyntax(tok,log))
       {
+        localmode = true;
         // skip a following comma
         if (tok.peekTokenText().equals(",")) { tok.nextToken(); }
         changestatus = true;
