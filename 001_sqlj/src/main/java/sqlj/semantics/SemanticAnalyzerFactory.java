@@ -159,7 +159,7 @@ public class SemanticAnalyzerFactory implements HasOptions {
   public boolean getNulls() {
     if (m_warnings == null)
       processWarn();
-    return m_warnings.getVerbose();
+    return m_warnings.getNull();
   }
   public boolean getPrecision() {
     if (m_warnings == null)
