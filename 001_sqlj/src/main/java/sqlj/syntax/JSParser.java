@@ -200,7 +200,10 @@ public class JSParser implements SQLJParser {
             out.append(lastWord);
             i = j;
           }
-        } else if (c == ':' && i + 1 < end && s.charAt(i + 1) != '=' && s.charAt(i + 1) != ':') {
+        } else if (c == ':' && i + 1 < end && s.charAt(i + 1) == ':') {
+          out.append("::");
+          i += 2;
+        } else if (c == ':' && i + 1 < end && s.charAt(i + 1) != '=') {
           pos = i + 1;
           binds.addElement(host(end));
           out.append('?');
