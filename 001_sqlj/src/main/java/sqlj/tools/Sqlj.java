@@ -208,6 +208,8 @@ public class Sqlj {
           // Pass 2 takes its arguments from the saved state, so any further arguments on this
           // command line are replaced.
           args = restoreState(passfile, 2);
+          if (args == null)
+            return STATUS_TRANSLATE_ERROR;
         }
       }
     }
@@ -1540,6 +1542,8 @@ public class Sqlj {
       for (int i = 0; i < javaToDelete_array.length; i += 1)
         javaToDelete_array[i] = (String)javaToDelete.elementAt(i);
       runCompilation(javaToDelete_array, fullargs, true);
+      if (!isPass2)
+        success = compilationSuccessful;
     }
 
     // Delete the serialized profile(s)
@@ -1972,7 +1976,7 @@ public class Sqlj {
               String side1 = migconn.substring(0, comma);
               String side2 = migconn.substring(comma + 1);
 
-              if (side1.startsWith("getter:")) {
+              if (side1.startsWith("setter:")) {
                 String tmp = side1;
                 side1 = side2;
                 side2 = tmp;
