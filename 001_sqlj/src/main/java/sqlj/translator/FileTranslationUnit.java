@@ -340,6 +340,7 @@ class FileTranslationUnit implements TranslationUnit, ParseContext, OutputContex
       // Runs before close so the writer is still open for whatever this call does with it.
       ASTCompilationUnit.getJavaChanged(m_writer);
       m_writer.close();
+      boolean keepTmp = false;
       // Only .sqlj units replace the final .java file, and only on success. Any old file is
       // deleted first because renameTo may fail when the target exists.
       if (m_type == 1 && success)
@@ -347,11 +348,16 @@ class FileTranslationUnit implements TranslationUnit, ParseContext, OutputContex
         File outfile = newJavaFile(m_package, m_infile); // compute correct dir
         if (outfile.exists())
           outfile.delete();
-        m_tmpfile.renameTo(outfile);
+        if (!m_tmpfile.renameTo(outfile))
+        {
+          m_log.addEntry(new JSError(TranslatorErrors.cannot_create_output_file(outfile.getPath())));
+          keepTmp = true;
+        }
       }
-      // The temporary file is always removed; after a successful rename this finds nothing to
-      // delete.
-      m_tmpfile.delete();
+      // The temporary file is removed unless the rename failed; after a successful rename this
+      // finds nothing to delete.
+      if (!keepTmp)
+        m_tmpfile.delete();
       m_writer = null;
       m_tmpfile = null;
     }
