@@ -271,7 +271,7 @@ public class SqljBaseline
             if (m_baselineset)
             {
                 m_out.close();
-                m_log.close();
+                if (m_log != null) m_log.close();
 
                 m_log = null;
                 m_out = null;
@@ -318,6 +318,7 @@ public class SqljBaseline
         m_filename = m_filename.replace('.','_');
         resetSequenceNumber();
         m_baselineprefix = null;
+        m_baselineset = false;
       if (m_baselineprefixarr != null) 
       {
           if (m_baselineprefixarr[i].compareToIgnoreCase("default") == 0)
@@ -481,6 +482,11 @@ public class SqljBaseline
                             {
                                 if (!wrote)
                                 {
+                                    if (m_log == null)
+                                    {
+                                        m_logfile = new File(m_outfilename + ".log.tmp");
+                                        m_log = new PrintStream(new FileOutputStream(m_logfile));
+                                    }
                                     m_log.println("");
                                     m_log.println("--------------------------------------------");
                                     m_log.println("           Plan run log follows             ");
