@@ -280,7 +280,7 @@ public class UCode_CharStream implements CharStream {
 	// A backslash starts an escape only when escapesSeen is 0, meaning it follows an even number
 	// of backslashes. So in a backslash pair followed by u0041, the second backslash is not an
 	// escape start.
-	if (tempChar == '\\' && escapesSeen == 0) {
+	if (tempChar == '\\' && escapesSeen == 0 && m_processUEscapes) {
 	  /* Process a Unicode escape sequence */
 
 	  // first, read the next character
