@@ -719,18 +719,18 @@ final class OjdsServerContext implements  Resolver,
 
   NamingEnumeration r_list(Name name, int pos)
     throws NamingException
-    { if (name.size()==0 || name.size()==pos+1)
+    { if (name.size()==0 || name.size()==pos)
       { if (check_read_rights() && check_execute_rights())
           return db.list_context(node);
         else throw new NoPermissionException(NamespaceErrors.msg("NO_PERMISSION",name));
       }
  
       // Resolving with pos on r_lookup walks all the way to the end of name. The context found
-      // there is listed by passing pos as size-1.
+      // there is listed by passing pos as size.
       Object ctx = r_lookup(name,pos);
 
       try
-      { return ((OjdsServerContext)ctx).r_list(name,name.size()-1); }
+      { return ((OjdsServerContext)ctx).r_list(name,name.size()); }
       catch (ClassCastException e)
       { try
         { return ((Context)ctx).list(last(name)); }
