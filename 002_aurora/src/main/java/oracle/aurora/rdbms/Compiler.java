@@ -705,9 +705,9 @@ public class Compiler  {
     String source = null;
     try {
       source = CompilerOptions.get(sourcefileName, "source");
-      // Any value found in the table is replaced by "1.6"; only a lookup exception leaves source
-      // null and omits -source.
-      if(!source.equals("1.6")) {
+      // Any value found in the table is replaced by "1.6"; a missing value or a lookup exception
+      // leaves source null and omits -source.
+      if(source != null && !source.equals("1.6")) {
         source = "1.6";
       }
     } catch(java.sql.SQLException ex) {
