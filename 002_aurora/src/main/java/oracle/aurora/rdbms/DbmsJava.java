@@ -915,6 +915,7 @@ private static native String	shortName_(     String longName, boolean namespaceI
     Schema schema = schemaName == null
                         ? Schema.currentSchema()
                         : Schema.lookup( schemaName);
+    if( schema == null) return JAR_LOADING_RETURN_STATUS_INVALID_SCHEMA;
     int        result = jarStatus( name, schema);
     rdbmsErrorMessageHolder[0] = jarLoadingRdbmsErrorMessage;
     return result;
@@ -957,6 +958,7 @@ private static native String	shortName_(     String longName, boolean namespaceI
     Schema schema = schemaName == null
                         ? Schema.currentSchema()
                         : Schema.lookup( schemaName);
+    if( schema == null) return JAR_LOADING_RETURN_STATUS_INVALID_SCHEMA;
     int result = dropJar( name, schema);
     rdbmsErrorMessageHolder[0] = jarLoadingRdbmsErrorMessage;
     return result;
