@@ -218,7 +218,7 @@ public class HandleClassReference extends VMClassReference.VMClassClassReference
     {
 	// The referrer is re-resolved through the current top-level table so the copy points into the
 	// same table as its new peers.
-	VMClassReference referrer =
+	VMClassReference referrer = _referrer == null ? null :
             top().getClassReference(_referrer.vmClassHandle(), true);
 	
 	return new HandleClassReference(_classHand, _vmClass, _lookupIndex, referrer);
