@@ -33,7 +33,7 @@ public abstract class NonDelegatingClassLoader extends ClassLoader
 	throw new ClassNotFoundException(fqn);
     }
     
-    protected final Class loadClass(String fqn, boolean resolve)
+    protected final synchronized Class loadClass(String fqn, boolean resolve)
 	throws ClassNotFoundException
     {
 	Class c = null;
