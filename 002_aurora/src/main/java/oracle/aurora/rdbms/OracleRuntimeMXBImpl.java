@@ -563,7 +563,7 @@ final class OracleRuntimeMXBImpl implements OracleRuntimeMXBean {
 
     long result = 0;
     if (javaTotalsCache != null)
-      result = javaTotalsCache.get("java call heap object count").longValue();
+      result = javaTotalsCache.get("java call heap live object count").longValue();
 
     return result;
   }
@@ -575,7 +575,7 @@ final class OracleRuntimeMXBImpl implements OracleRuntimeMXBean {
 
     long result = 0;
     if (javaTotalsCache != null)
-      result = javaTotalsCache.get("java call heap object count max").longValue();
+      result = javaTotalsCache.get("java call heap live object count max").longValue();
 
     return result;
   }
