@@ -522,7 +522,10 @@ import oracle.sql.CHAR;
      */
 
     public boolean hasRole(String role) {
-      return hasRole(Schema.lookupRole(role));
+      Schema r = Schema.lookupRole(role);
+      if (r == null) return false;
+
+      return hasRole(r);
     }
 
     /*
