@@ -64,11 +64,12 @@ public final class SourceHandle extends Handle
 		("SourceHandle.create for " + schema.toString() + '.' + name);
 	}
 	// The native call may return an existing handle, otherwise a new one is built. Either way its
-	// data becomes the caller's UTF8 bytes, and cached chars are not reset.
+	// data becomes the caller's UTF8 bytes, and cached chars are reset.
 	SourceHandle h = (SourceHandle) hh.handle;
 	if (h == null)
 	    h = new SourceHandle(hh.name, schema, hh.index, hh.timestamp);
 	h.data = UTF8Source;
+	h.chars = null;
 	return h;
     }
 
