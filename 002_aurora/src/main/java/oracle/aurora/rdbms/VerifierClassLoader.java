@@ -208,7 +208,7 @@ class VerifierClassLoader
         // The stored copy is passed through stripAurora when its constant pool already holds one
         // of the aurora attribute names.
         this.classBytes = stripAurora(classBytes);
-	return defineClass(name, classBytes, 0, classBytes.length);
+	return defineClass(name, this.classBytes, 0, this.classBytes.length);
     }
 
     private Class findReferencedClass(String name)
