@@ -74,8 +74,8 @@ public PermissionCollection getPermissionsFor(Permission implicand)
 
 public PermissionCollection getPermissions()
 {
-    // tableChanged() both checks and records the new time stamp, so whichever caller sees the
-    // change first reloads and the others keep their cached copy.
+    // tableChanged() both checks and records the new time stamp, so the proxy reloads once per
+    // change; each Type keeps its own time stamp.
     if (permissions == null || tableChanged()) {
 	PolicyTable table = getTable();
 	if (table == null) {
@@ -96,9 +96,12 @@ PolicyTable getTable()
 boolean tableChanged()
 {
     boolean result = false;
-    // getTable() is dereferenced here without a null check, though callers test for a null table
-    // afterwards.
-    long newTime = getTable().getTimeStamp();
+    // A missing table counts as a change, so callers fall back to empty permissions.
+    PolicyTable table = getTable();
+    if (table == null) {
+	return true;
+    }
+    long newTime = table.getTimeStamp();
     if (newTime != timeStamp) {
 	timeStamp = newTime;
 	result = true;
@@ -114,6 +117,21 @@ class Type extends PermissionCollection {
 
     private Permission type;
     private PermissionCollection granted;
+    private long timeStamp;
+
+    private boolean tableChanged()
+    {
+	PolicyTable table = getTable();
+	if (table == null) {
+	    return true;
+	}
+	long newTime = table.getTimeStamp();
+	if (newTime == timeStamp) {
+	    return false;
+	}
+	timeStamp = newTime;
+	return true;
+    }
 
     Type(Permission type)
     {
@@ -136,7 +154,7 @@ class Type extends PermissionCollection {
 
     public boolean implies(Permission implicand)
     {
-	// Type and the outer proxy share one timeStamp.
+	// Each Type tracks its own timeStamp, separate from the outer proxy.
 	if (granted == null || tableChanged()) {
 	    PolicyTable table = getTable();
 	    if (table == null) {
