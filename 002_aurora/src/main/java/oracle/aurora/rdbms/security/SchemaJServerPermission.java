@@ -43,7 +43,7 @@ public class SchemaJServerPermission
       target = target.substring(idx+1);
       if(target.endsWith(".*")) {
         wildcard = true;
-	targetNoWild = target.substring(0, target.length() - 2);
+	targetNoWild = target.substring(0, target.length() - 1);
       }
     }
     else {
@@ -149,9 +149,11 @@ public class SchemaJServerPermission
   public PermissionCollection getPermissionFor(Schema schema) {
     PermissionCollection collection = newPermissionCollection();
     // Grants every target in the given schema with these actions.
-    collection.add(new SchemaJServerPermission(base,
+    SchemaJServerPermission perm = new SchemaJServerPermission(base,
 		        		       schema.toString()+":*",
-				               actions));
+				               actions);
+    perm.allTarget = true;
+    collection.add(perm);
     return collection;
   }
 
