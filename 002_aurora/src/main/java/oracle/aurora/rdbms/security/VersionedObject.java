@@ -133,8 +133,8 @@ class VersionedObject
   synchronized
   void prepareForReplace()
   {
-    // The exclusive lock stays held until release commits; an SQL failure leaves prepared false,
-    // so replace does nothing.
+    // The exclusive lock stays held until release commits; an SQL failure rolls back, dropping
+    // the lock, and leaves prepared false, so replace does nothing.
     if (!prepared)
     try
     {
@@ -147,7 +147,11 @@ class VersionedObject
       prepared = true;
     }
     catch (SQLException ignore)
-    {}
+    {
+      try
+      { sqlConnection().rollback(); }
+      catch (SQLException ignored) {}
+    }
   }
 
   synchronized
