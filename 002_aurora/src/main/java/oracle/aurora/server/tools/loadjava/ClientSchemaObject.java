@@ -602,12 +602,12 @@ class ClientSchemaObject extends SchemaObject
 	    ok = executeDDL("grant execute on " +getOpts().loadSchemaAsPrefix(forTheMessage) +
 			    " to " + grantee, "granting execute on " + name + " to " + grantee);
 	} else if (type==30) {
-	    ok = executeDDL("grant execute on java resource" +getOpts().loadSchemaAsPrefix(forTheMessage) +
+	    ok = executeDDL("grant execute on java resource " +getOpts().loadSchemaAsPrefix(forTheMessage) +
 			    " to " + grantee,  "granting execute on " + name + " to " + grantee);
 	} else if (type==28) {
 	    // Sources use the schema prefix plus a double-quoted name, unlike the class and resource
 	    // branches.
-	    ok = executeDDL("grant execute on java source" +getOpts().schemaAsPrefix(getSchema()) +
+	    ok = executeDDL("grant execute on java source " +getOpts().schemaAsPrefix(getSchema()) +
 			    JdbcOperations.doubleQuote(forTheMessage) +
 			    " to " + grantee,  "granting execute on " + name + " to " + grantee);
 	    // Now grant to all dependent classes.
