@@ -140,9 +140,14 @@ public class Deploy {
       int lo = blobIn.read();
       if (hi < 0 || lo < 0) throw new IOException("BLOB stream ended prematurely");
       n = (hi << 8) + lo;
-      // A single read may return fewer than n bytes; the returned n is the length from the header,
-      // not the count actually read.
-      blobIn.read(buffer, 0, n);
+      // A single read may return fewer than n bytes, so reads repeat until all n bytes named by
+      // the header are in the buffer.
+      int off = 0;
+      while (off < n) {
+        int r = blobIn.read(buffer, off, n - off);
+        if (r < 0) throw new IOException("BLOB stream ended prematurely");
+        off += r;
+      }
     } finally {
       blobIn.close();
     }
