@@ -133,7 +133,7 @@ public class DropJava implements LoadJavaConstants {
     throws ToolsException
   {
     // A null schema means none was requested, and it passes without a database query.
-    if( (schema != null) && !state.getJdbc().userExists(schema) ) {
+    if( (schema != null) && !getState().getJdbc().userExists(schema) ) {
       String e = mkMsg.m("schema {0} does not exist ",schema);
       // The message is queued before throwing so it reaches the log even when the caller ignores
       // the exception, as the constructor does.
