@@ -177,7 +177,7 @@ class JdbcOperations {
       singleQuote(schemaObject.getShortname());
     
     if (schema != null)
-      condition += " AND TABLE_NAME = " + singleQuote(schema);
+      condition += " AND TABLE_SCHEMA = " + singleQuote(schema);
     String what = "looking for users with execute on " + schemaObject;
     return executeSelect("DISTINCT GRANTEE", table, condition, what);
   }
