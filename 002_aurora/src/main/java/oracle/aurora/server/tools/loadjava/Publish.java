@@ -404,6 +404,7 @@ class Publish {
     Package pkg;
     // The update clause runs after the body has assigned pkg, so each package is printed, its DDL
     // printed, then published. Hashtable enumeration order is unspecified.
+    if (publish.packages != null)
     for ( Enumeration pkgEnum = publish.packages.elements();
          pkgEnum.hasMoreElements();
          System.out.println(pkg ),
