@@ -488,7 +488,7 @@ abstract class SchemaObject implements LoadJavaConstants {
     // getName(), so they must not be read before the name is known.
     if (opts == null) {
       opts = originalOpts;
-      if (opts.getBoolean ("-optionfile") || opts.getBoolean("-optiontsble"))
+      if (opts.getBoolean ("-optionfile") || opts.getBoolean("-optiontable"))
         opts = getOptsForName(getName());
     }
     return opts;
