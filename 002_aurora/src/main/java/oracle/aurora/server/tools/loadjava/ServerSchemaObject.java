@@ -477,7 +477,9 @@ class ServerSchemaObject extends SchemaObject {
         type == SchemaObject.JAVA_RESOURCE ||
         type == SchemaObject.JAVA_SOURCE)
     {
-      String[] targets = getOpts().getGrantNamesAsStrings(getLog());
+      String[] targets = (grantees == null || grantees.equals(getOpts().getGrantees()))
+        ? getOpts().getGrantNamesAsStrings(getLog())
+        : new String[] { grantees };
       boolean ok = true;
       for (int xTarget = 0; xTarget < targets.length; xTarget++)
       {
