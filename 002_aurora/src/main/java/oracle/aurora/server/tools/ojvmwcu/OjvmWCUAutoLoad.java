@@ -242,8 +242,8 @@ public class OjvmWCUAutoLoad {
 
             InputStreamReader isr = new InputStreamReader(System.in);
             BufferedReader inputFromUser = new BufferedReader(isr);
-            // Only the exact answer "no" (or an empty line) refuses. Any other text, including
-            // "n", goes ahead with the grant.
+            // Only "yes" or "y" goes ahead with the grant. An empty line or any other text
+            // refuses.
             String userInp = getStringValue(inputFromUser, false, "no");
 
             try {
@@ -255,7 +255,8 @@ public class OjvmWCUAutoLoad {
                 throw new OjvmWCUException(2, "Cannot Close Reader", inpPar, ex);
             }
 
-            if(userInp.equalsIgnoreCase("no")) {
+            String answer = userInp.trim();
+            if(!answer.equalsIgnoreCase("yes") && !answer.equalsIgnoreCase("y")) {
                 inpPar.OWCULogger.println("Permissions not granted. The webservice may not work properly");
                 return false;
             }
