@@ -22,7 +22,7 @@ public class OjvmWCUClasses {
 
     /**
      * Runs the JAX-WS tool as a child process using jaxWSInputArgs, with the program first.
-     * Returns after the process exits, but its exit code is not checked.
+     * Returns after the process exits; a nonzero exit code is reported as an exception.
      */
     public Boolean runJAXWS() throws OjvmWCUException {
         inpParam.OWCULogger.println("OjvmWCU : Generating Client Stubs");
@@ -43,37 +43,50 @@ public class OjvmWCUClasses {
             p.getOutputStream();
 
             InputStream err = p.getErrorStream();
-            BufferedReader ebr = new BufferedReader (new InputStreamReader(err));
-            String eline = null;
-            // Reads at most two stderr lines and discards them. Output that goes beyond the pipe
-            // buffers can block the child before waitFor returns.
-            eline = ebr.readLine();
-            if( eline != null) {
-                if(inpParam.OjvmWCUVerbose) {
-                    eline = ebr.readLine();
+            final BufferedReader ebr = new BufferedReader (new InputStreamReader(err));
+            final StringBuilder errText = new StringBuilder();
+            // Reads stderr fully on a separate thread so the child cannot block on a full pipe.
+            Thread errReader = new Thread() {
+                public void run() {
+                    try {
+                        String eline = null;
+                        while((eline = ebr.readLine()) != null) {
+                            errText.append(eline).append('\n');
+                        }
+                    } catch (IOException ioe) {
+                        // stream closed; nothing more to read
+                    }
                 }
-            }
+            };
+            errReader.start();
 
             String line = null;
 
-            // When not in verbose mode, stdout is never read.
+            // stdout is always read fully; it is logged only in verbose mode.
+            InputStream is = p.getInputStream();
+            InputStreamReader isr = new InputStreamReader(is);
+            BufferedReader br = new BufferedReader(isr); 
             if(inpParam.OjvmWCUVerbose) {
-                InputStream is = p.getInputStream();
-                InputStreamReader isr = new InputStreamReader(is);
-                BufferedReader br = new BufferedReader(isr); 
                 inpParam.OWCULogger.println("OjvmWCU : JAX-WS Output");
-                while((line = br.readLine()) != null) {
+            }
+            while((line = br.readLine()) != null) {
+                if(inpParam.OjvmWCUVerbose) {
                     inpParam.OWCULogger.println(line);
                 }
             }
 
-            p.waitFor();
+            int exitCode = p.waitFor();
+            errReader.join();
 
             if(inpParam.OjvmWCUVerbose) {
                 inpParam.OWCULogger.println("OjvmWCU : Finished JAX-WS");
             }
 
             p.destroy();
+
+            if(exitCode != 0) {
+                throw new IOException("JAX-WS exited with code " + exitCode + ": " + errText);
+            }
 
         } catch (InterruptedException ie) {
             throw new OjvmWCUException(10, inpParam, ie);
