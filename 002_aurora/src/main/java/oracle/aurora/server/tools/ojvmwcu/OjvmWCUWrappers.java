@@ -69,7 +69,7 @@ public class OjvmWCUWrappers {
 		dataTypeMapJ2P.put("java.lang.Long", "NUMBER");
 		dataTypeMapJ2P.put("java.lang.Float", "BINARY_FLOAT");
 		dataTypeMapJ2P.put("java.lang.Double", "BINARY_DOUBLE");
-		dataTypeMapJ2P.put("java.math.BigDecimal", "BINARY_FLOAT");
+		dataTypeMapJ2P.put("java.math.BigDecimal", "NUMBER");
 
 		// oracle.sql.* Conversions
 		dataTypeMapJ2P.put("oracle.sql.CHAR", "VARCHAR2");
@@ -438,7 +438,7 @@ public class OjvmWCUWrappers {
 		if (isComplexType) {
 			typeOfNewVar = genericType.newPlsqlTypeName;
 		} else {
-			typeOfNewVar = getFullTypeName(dataTypeMapJ2P.get(genericClassInfo.getName()));
+			typeOfNewVar = getFullTypeName(dataTypeMapJ2P.get(genericClassInfo.getName()), genericClassInfo);
 		}
 
 		retType.typeDefnString
@@ -501,14 +501,16 @@ public class OjvmWCUWrappers {
 					newStr = newStr + charArr[i];
 				}
 			}
-			newPlsqlTypeName = newStr;
+			if (newStr.length() > 0) {
+				newPlsqlTypeName = newStr;
+			}
 		}
 
 		// If still large, remove alternate
 		if (newPlsqlTypeName.length() + lenWebServiceName >= 27) {
 			// The halving restarts from the full name, not from the capitals.
 			newPlsqlTypeName = plsqlTypeName;
-			while (newPlsqlTypeName.length() + lenWebServiceName >= 27) {
+			while (newPlsqlTypeName.length() + lenWebServiceName >= 27 && newPlsqlTypeName.length() > 1) {
 				char[] charArr = newPlsqlTypeName.toCharArray();
 				String newStr = "";
 				for (int i = 0; i < charArr.length; i++) {
@@ -603,7 +605,7 @@ public class OjvmWCUWrappers {
 
 			String newTypeName = getNewPlsqlTypeName(typeName);
 			ptype.newPlsqlTypeName = newTypeName;
-			ptype.className = typeName;
+			ptype.className = thisClass.getSimpleName();
 			ptype.classInfo = thisClass;
 			ArrayList<String> thisTypeStringArrList = new ArrayList<String>();
 			this.inpPar.webServiceCleanup.add("DROP TYPE " + newTypeName + " FORCE");
@@ -638,7 +640,7 @@ public class OjvmWCUWrappers {
 					finType = thisPl.newPlsqlTypeName;
 
 				} else {
-					finType = getFullTypeName(type);
+					finType = getFullTypeName(type, thisField.getType());
 				}
 				if (i != (allFields.length - 1)) {
 					thisTypeStringArrList.add(fieldName + " " + finType + ", ");
@@ -668,11 +670,12 @@ public class OjvmWCUWrappers {
 
 	/**
 	 * Gives NUMBER and VARCHAR2 a default size where a size is required, as in type attributes and
-	 * VARRAY elements. NUMBER(10) holds whole values only.
+	 * VARRAY elements. NUMBER(10) holds whole values only, so a BigDecimal keeps a NUMBER of no set
+	 * size.
 	 */
-	String getFullTypeName(String type) {
+	String getFullTypeName(String type, Class javaType) {
 		// Add default size to sized types
-		if (type.equals("NUMBER")) {
+		if (type.equals("NUMBER") && !javaType.getName().equals("java.math.BigDecimal")) {
 			return "NUMBER(10)";
 		} else if (type.equals("VARCHAR2")) {
 			return "VARCHAR2(100)";
@@ -699,7 +702,9 @@ public class OjvmWCUWrappers {
 			classPathVariable[2] = fullCp;
 
 			if (x != null) {
-				x.run(null, null, null, classPathVariable);
+				if (x.run(null, null, null, classPathVariable) != 0) {
+					throw new OjvmWCUException(6, "Error running Javac tool", this.inpPar, null);
+				}
 			} else {
 				String javacPath = this.inpPar.jdkHome + "/bin/javac";
 				String[] javacArgs = new String[classPathVariable.length + 1];
@@ -910,8 +915,8 @@ public class OjvmWCUWrappers {
 							thisArgNameFull = "Class_" + thisArgName;
 							thisArgType = "oracle.sql.STRUCT";
 						}
-						preObjectInit = getObjectConstructionCode(pltype, thisArgName, thisArgNameFull, false, null,
-								null, null, customClassLoader);
+						preObjectInit.addAll(getObjectConstructionCode(pltype, thisArgName, thisArgNameFull, false, null,
+								null, null, customClassLoader));
 					}
 
 					functionSignaure += (thisArgType + " " + thisArgName);
@@ -1091,8 +1096,8 @@ public class OjvmWCUWrappers {
 	/**
 	 * Emits code that turns a returned Java object into a java.sql.Struct or java.sql.Array named
 	 * newObjectName. Attribute i is taken from field i through its getter, recursing for nested
-	 * types. With isInnerReturnObjectCreation, the List is first fetched from the owner through
-	 * its getter.
+	 * types. With isInnerReturnObjectCreation, the List or object is first fetched from the owner
+	 * through its getter.
 	 */
 	ArrayList<String> getPlsqlReturnObjectCode(PlsqlType returnPlsqlType, String returnObjectName, String newObjectName,
 			Boolean isInnerReturnObjectCreation, Field innerFieldObject, Class ownerClass, String connObjName,
@@ -1121,6 +1126,14 @@ public class OjvmWCUWrappers {
 			}
 
 		} else {
+			if (isInnerReturnObjectCreation) {
+				String getterFunction = getAccessorSetterMethodForField(ownerClass, innerFieldObject,
+						typeMethod.Accessor, cl);
+				String tempObjName = "TO_" + newObjectName;
+				retStr.add("	" + returnPlsqlType.classInfo.getName().replaceAll("\\$", ".") + " " + tempObjName
+						+ " = " + returnObjectName + "." + getterFunction + "();");
+				returnObjectName = tempObjName;
+			}
 			String objectArrayNameCreated = "OR_" + returnObjectName;
 			retStr.add("	Object[] " + objectArrayNameCreated + " = new Object[" + returnPlsqlType.fields.size()
 					+ "];");
@@ -1197,6 +1210,12 @@ public class OjvmWCUWrappers {
 									plsqlTypeToBeCreated.classInfo, objectNameToBeCreated, customClassLoader);
 							for (int k = 0; k < objConstCode.size(); k++) {
 								retStr.add(objConstCode.get(k));
+							}
+							if (!currentPlsqlType.isArrayType) {
+								String nestedSettorName = getAccessorSetterMethodForField(plsqlTypeToBeCreated.classInfo,
+										currentFieldOfObject, typeMethod.Settor, customClassLoader);
+								retStr.add("	" + objectNameToBeCreated + "." + nestedSettorName + "(" + newObjectsName
+										+ ");");
 							}
 							break;
 						}
@@ -1371,15 +1390,15 @@ public class OjvmWCUWrappers {
 	}
 
 	/**
-	 * Values mapped to NUMBER arrive as BigDecimal and are narrowed with intValue. Other values
-	 * are passed through as they are.
+	 * Values mapped to NUMBER arrive as BigDecimal and, unless the target is BigDecimal itself,
+	 * are narrowed with intValue. Other values are passed through as they are.
 	 */
 	String getActualObject(String paramName, Class fld) {
 		String nameStr = dataTypeMapJ2P.get(fld.getName());
 		if (nameStr == null) {
 			return paramName;
 		}
-		if (nameStr.equals("NUMBER")) {
+		if (nameStr.equals("NUMBER") && !fld.getName().equals("java.math.BigDecimal")) {
 			return "((java.math.BigDecimal)" + paramName + ").intValue()";
 		}
 		return paramName;
