@@ -300,7 +300,10 @@ public class JDBCShellConnection {
       }
 
       // A channel whose thread has died is treated as absent.
-      if (runjava_channel != null && !runjava_channel.isAlive()) runjava_channel = null;
+      if (runjava_channel != null && !runjava_channel.isAlive()) {
+	runjava_channel = null;
+	bcreinit();
+      }
       
       // The server-files mode is fixed when the session starts, so a mode change needs a new
       // session.
