@@ -41,7 +41,8 @@ public class ShellClient extends ToolImpl
     {
 	// Prepend OJUSER, OJPASS, OJCOM envvars, if any, to command line args.
 	// An embedded space splits a value into two arguments; for OJCOM the
-	// second argument is the text between the first and last double quote.
+	// second argument is the text between the first and last double quote,
+	// or the text after the first space when there is no such pair.
 	Vector envvar = new Vector();
 			    String user = System.getenv("OJUSER");
 			    if (user != null) {
@@ -65,7 +66,12 @@ public class ShellClient extends ToolImpl
 				if (command.indexOf(" ") > 0) {
 				    envvar.add(command.substring(0,command.indexOf(" ")));
 				    // For OJCOM=-command "ls -l" this adds "-command" and then "ls -l".
-				    envvar.add(command.substring(command.indexOf("\"")+1,command.lastIndexOf("\"")));
+				    int q = command.indexOf("\"");
+				    int lq = command.lastIndexOf("\"");
+				    if (q >= 0 && lq > q)
+					envvar.add(command.substring(q+1,lq));
+				    else
+					envvar.add(command.substring(command.indexOf(" ")+1));
 				} else {
 				    envvar.add(command);
 				}
