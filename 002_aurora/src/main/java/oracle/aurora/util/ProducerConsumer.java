@@ -219,13 +219,21 @@ ProducerConsumer
 	    catch (RuntimeException ex)
 	    {
 		// The exception is stored and rethrown from run() on the consumer's thread.
-		producerClosed = true;
-		runtimeException = ex;
+		synchronized (lock())
+		{
+		    producerClosed = true;
+		    runtimeException = ex;
+		    lock().notify();
+		}
 	    }
 	    catch (Error ex)
 	    {
-		producerClosed = true;
-		errorException = ex;
+		synchronized (lock())
+		{
+		    producerClosed = true;
+		    errorException = ex;
+		    lock().notify();
+		}
 	    }
 	}
     }
