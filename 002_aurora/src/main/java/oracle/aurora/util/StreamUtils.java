@@ -46,7 +46,7 @@ final public class StreamUtils
     // Each call gets its own buffer, sized from BUFF_SIZE at call time.
     byte [] buf = new byte[BUFF_SIZE];
     
-    while (totalCount < streamLength) {
+    while (streamLength > 0) {
 
       // A read asks for at most one buffer and at most the bytes still wanted; e.g. 10000 wanted
       // gives a first read of up to 4096.
@@ -85,7 +85,7 @@ final public class StreamUtils
         return totalCount;
       }
 
-    } // End while(totalCount < streamLength)
+    } // End while(streamLength > 0)
 
     return totalCount;
 
