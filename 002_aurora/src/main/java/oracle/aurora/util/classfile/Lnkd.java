@@ -575,8 +575,20 @@ public class Lnkd implements Raw.JavaConstants, Raw.Fmt {
 		    throws ToolException {
 			Member field = null;
 			field = clazz.getFields().lookup(name, descriptor);
-			// Fields are searched only up the super class chain; a failure to load a super class
-			// ends the search with null rather than an error.
+			// Fields are searched in the direct interfaces, then up the super class chain; a failure
+			// to load a super class ends the search with null rather than an error.
+			if (field == null) { // not declared here, try the interfaces
+				Lnkd[] interfaces = clazz.getInterfaces();
+				for (int xInterface = 0; xInterface < interfaces.length && field == null;
+				    xInterface++) {
+					try {
+						if (interfaces[xInterface] != null) {
+							field = this.resolveField(interfaces[xInterface].getClazz(), name, descriptor);
+						}
+					} catch (ToolException ex) {
+					}
+				}
+			}
 			if (field == null) { // not declared here, try the super class
 				Lnkd sLnkd = clazz.getSuperClass();
 				try {
@@ -660,7 +672,9 @@ public class Lnkd implements Raw.JavaConstants, Raw.Fmt {
 					for (int xInterface = 0; xInterface < interfaces.length && method == null;
 					    xInterface++) {
 						Lnkd i = interfaces[xInterface];
-						method = this.resolveMethod(i, name, descriptor);
+						if (i != null) {
+							method = this.resolveMethod(i, name, descriptor);
+						}
 					}
 				}
 			}
