@@ -190,12 +190,15 @@ public class JdbcOptions extends Options {
     {
         Properties up = new Properties();
 
-        up.put( "user", user);
-        up.put( "password", password);
+        if (user != null)
+            up.put( "user", user);
+        if (password != null)
+            up.put( "password", password);
 
         // The comparison ignores case, so "sys" also logs on as SYSDBA.
-        if (user.toUpperCase().equals("SYS") ||
-            user.toUpperCase().equals("INTERNAL"))
+        if (user != null &&
+            (user.toUpperCase().equals("SYS") ||
+             user.toUpperCase().equals("INTERNAL")))
         {
             up.put( "internal_logon", "sysdba");
         }
