@@ -143,7 +143,11 @@ public class ToolLogOptions extends Options {
      * Reset the writer.
      */
     void reset()
-    { writer = null; }
+    {
+        if ( writer != null)
+            writer.flush();
+        writer = null;
+    }
 
     /**
      * Set a property <i>opt</i> with object <i>value</i> that the
