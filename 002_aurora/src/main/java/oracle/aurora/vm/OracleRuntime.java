@@ -906,7 +906,7 @@ public final class OracleRuntime {
       if (e instanceof NoSuchMethodException) {
         throw (NoSuchMethodException)e;
       } else {
-        throw (RuntimeException)e;
+        throw new RuntimeException(e);
       }
     }
   }
