@@ -261,8 +261,8 @@ public class RClass
 
     /**
      * Derives array and primitive flags from the name once, on first call. Both "[I" and "int[]"
-     * count as arrays, with component "I" and "int" respectively. The name list leaves out long,
-     * char and void; those are primitive only through a one-character internal name.
+     * count as arrays, with component "I" and "int" respectively. The name list leaves out
+     * void; it is primitive only through a one-character internal name.
      */
     private RClass evaluate()
     {
@@ -286,6 +286,8 @@ public class RClass
                 || m_name.equals("byte")
                 || m_name.equals("short")
                 || m_name.equals("int")
+                || m_name.equals("long")
+                || m_name.equals("char")
                 || m_name.equals("float")
                 || m_name.equals("double")
                 || m_internalName != null && m_internalName.length() == 1)
@@ -313,6 +315,7 @@ public class RClass
 
     /**
      * Builds a JVM descriptor when none was set: "[" plus the component's descriptor for arrays,
+     * the descriptor letter for primitives,
      * otherwise "L" + name + ";", so java.lang.String gives "Ljava/lang/String;" only if the name
      * already uses slashes; dotted names stay dotted.
      */
@@ -322,10 +325,22 @@ public class RClass
         {
             if (isArray())
                 m_internalName = "[" + getComponentType().getInternalName();
+            else if (isPrimitive())
+                m_internalName = primitiveInternalName(getName());
             else
                 m_internalName = "L" + getName() + ";";
         }
         return m_internalName;
+    }
+
+    private static String primitiveInternalName(String name)
+    {
+        String [] names = { "void", "boolean", "byte", "short", "int", "long", "char", "float", "double" };
+        String codes = "VZBSIJCFD";
+        for (int i = 0; i < names.length; i++)
+            if (names[i].equals(name))
+                return codes.substring(i, i + 1);
+        return "L" + name + ";";
     }
      
     /**
@@ -410,11 +425,11 @@ public class RClass
      */
     public RClass getSuperclass() throws ClassNotFoundException
     {
-        // A local class with no superclass gives null to newRClass(Class) here.
+        // A local class with no superclass yields null here.
         if (m_superclass == null)
         {
             if (isLocal())
-                m_superclass = 
+                m_superclass = m_localClass.getSuperclass() == null ? null :
                     newRClass(m_localClass.getSuperclass());
             else
                 m_superclass = 
@@ -431,7 +446,7 @@ public class RClass
         if (m_declaringClass == null)
         {
             if (isLocal())
-                m_declaringClass = 
+                m_declaringClass = m_localClass.getDeclaringClass() == null ? null :
                     newRClass(m_localClass.getDeclaringClass());
             else
                 m_declaringClass = 
