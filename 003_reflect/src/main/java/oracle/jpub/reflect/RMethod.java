@@ -103,7 +103,7 @@ public class RMethod {
       final StringBuffer sb = new StringBuffer();
       sb.append(Modifier.toString(m_modifiers));
       sb.append(" ");
-      sb.append(m_returnType.toString());
+      sb.append(m_returnType);
       sb.append(" ");
       sb.append(m_name);
       sb.append("(");
@@ -201,7 +201,7 @@ public class RMethod {
 
     return new RObject(m_declaringClass.getDefaultContext(),
                        m_declaringClass.getName(),
-                       m_name,
+                       getName(),
                        RClass.getSignature(getParameterTypes()),
                        args,
                        o,
