@@ -99,6 +99,17 @@ public class GenProxyTest
   }
 
   @Test
+  public void dbjavaMultipleGivesEveryWrapperTheHandleAndRegistersGivenInstances() throws Exception
+  {
+    File dir = jpub("-dbjava=oracle.jpub.genproxy.GenProxyTest$Greeter", "-proxyopts=multiple,noload");
+    String wrapper = new String(Files.readAllBytes(new File(dir, "plsql_wrapper.sql").toPath()));
+    // the Java helper of a static method takes the handle too
+    assertTrue(wrapper, wrapper.contains("FUNCTION add0(handleGenProxyTest$Greeter NUMBER, arg0_  NUMBER, arg1_  NUMBER) RETURN NUMBER;"));
+    String helper = new String(Files.readAllBytes(new File(dir, "oracle/jpub/genproxy/GenProxyTest$GreeterJPub.java").toPath()));
+    assertTrue(helper, helper.contains("       m_objs.put(l,x);\n"));
+  }
+
+  @Test
   public void reflectionTextGivesClassesMembersAndClientNames()
   {
     final List<String> errors = new ArrayList<String>();
