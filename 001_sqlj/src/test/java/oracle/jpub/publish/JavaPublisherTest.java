@@ -44,6 +44,8 @@ public class JavaPublisherTest
               + "BOSS REF PEMP_T, SAL NUMBER(7,2))");
     s.execute("CREATE OR REPLACE PACKAGE PEMP_PKG AS FUNCTION F(X NUMBER, Y IN OUT VARCHAR2) RETURN PEMP_T; "
               + "PROCEDURE P(E PADDR_T); END;");
+    s.execute("CREATE OR REPLACE TYPE PBASE_T AS OBJECT (ID NUMBER) NOT FINAL");
+    s.execute("CREATE OR REPLACE TYPE PSUB_T UNDER PBASE_T (NOTE VARCHAR2(20))");
     s.close();
   }
 
@@ -140,6 +142,14 @@ public class JavaPublisherTest
     assertTrue(pkg.contains("public PempT f(\n    java.math.BigDecimal X,\n    String Y[])"));
     assertTrue(pkg.contains("prepareCall(\"BEGIN :1 := SCOTT.\\\"PEMP_PKG\\\".F(:2 ,:3 ); END;\")"));
     assertTrue(compiles(dir, files));
+  }
+
+  @Test
+  public void sqlDataSubtypeGivesCompilingJdbcClasses() throws Exception
+  {
+    File dir = Files.createTempDirectory("jpub").toFile();
+    assertTrue(compiles(dir, publish(dir, "-sql=PBASE_T,PSUB_T", "-package=gen", "-usertypes=jdbc",
+                                     "-codegen=jdbc", "-methods=always")));
   }
 
   @Test
