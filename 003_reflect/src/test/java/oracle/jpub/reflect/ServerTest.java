@@ -26,6 +26,8 @@ public class ServerTest {
     assertSame(v, RClass.forName("java.util.Vector"));
     assertTrue(RClass.forName("java.util.List").isAssignableFrom(v));
     assertEquals("java.util.AbstractList", v.getSuperclass().getName());
+    assertNull(RClass.forName("java.lang.Object").getSuperclass());
+    assertNull(v.getDeclaringClass());
     RField f = v.getDeclaredField("elementCount");
     assertEquals("elementCount", f.getName());
     assertEquals("int", f.getType().getName());
