@@ -483,8 +483,7 @@ public class SqljMethodWriter extends AbstractMethodWriter
             MessageFormat.format(otypename.equals(netypename) ?
                    beginFunctionBlock0(connScope, oc, implicitMethod) :
                    beginFunctionBlock1(connScope, oc, implicitMethod),
-                   blockArgs) +
-            (implicitMethod && hasArguments ? "," : "");
+                   blockArgs);
         else
           methodDeclAL[methodDeclIndex++] =
             MessageFormat.format(otypename.equals(netypename) ?
