@@ -55,6 +55,7 @@ public class Server
     m_classes.put("S",short.class);
     m_classes.put("I",int.class);
     m_classes.put("J",long.class);
+    m_classes.put("C",char.class);
     m_classes.put("D",double.class);
     m_classes.put("F",float.class);
 
