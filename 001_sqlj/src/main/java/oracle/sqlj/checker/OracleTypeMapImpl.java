@@ -35,6 +35,15 @@ public class OracleTypeMapImpl implements TypeMap
     }
     private ErrorLog m_el;
     private TypeMap m_tm;
+
+    private void logError(JSError e)
+    {
+        // Without a log the message is written to standard output, as TypeMapImpl does.
+        if (m_el == null)
+            System.out.println("Error: "+e.getMessage());
+        else
+            m_el.addEntry(e);
+    }
     //-------------------------------------------------------
     // TypeMap interface
     public String getContextName() { return m_tm.getContextName(); }
@@ -180,7 +189,7 @@ public class OracleTypeMapImpl implements TypeMap
             }
             catch(ClassNotFoundException e) {
                 hasErrors = true;
-                m_el.addEntry(new JSError(
+                logError(new JSError(
                           OracleErrors.invalidClassInEntry(classname,
                            fullentry)));
             }
@@ -228,7 +237,7 @@ public class OracleTypeMapImpl implements TypeMap
                             jsc, "oracle.sql.ORAData"))
                     {
                         hasErrors = true;
-                        m_el.addEntry(new JSError(
+                        logError(new JSError(
                           OracleErrors.classMustImplement(
                             jsc.getName(), fullentry,
                             "oracle.sql.ORAData")));
@@ -245,7 +254,7 @@ public class OracleTypeMapImpl implements TypeMap
                                    jsc, "java.io.Serializable"))
                     {
                         hasErrors = true;
-                        m_el.addEntry(new JSError(
+                        logError(new JSError(
                           OracleErrors.classMustImplement(
                             jsc.getName(), fullentry,
                             "java.io.Serializable")));
@@ -264,7 +273,7 @@ public class OracleTypeMapImpl implements TypeMap
                                     "oracle.sql.ORAData"))
                     {
                         hasErrors = true;
-                        m_el.addEntry(new JSError(
+                        logError(new JSError(
                           OracleErrors.classMustImplement(
                             jsc.getName(), fullentry,
                             "oracle.sql.ORAData")));
@@ -283,7 +292,7 @@ public class OracleTypeMapImpl implements TypeMap
                                         "oracle.sql.ORAData"))
                     {
                         hasErrors = true;
-                        m_el.addEntry(new JSError(
+                        logError(new JSError(
                           OracleErrors.classMustImplement(
                             jsc.getName(), fullentry,
                             "oracle.sql.ORAData")));
@@ -295,7 +304,7 @@ public class OracleTypeMapImpl implements TypeMap
                     // type name
 
                     hasErrors = true;
-                    m_el.addEntry(new JSError(
+                    logError(new JSError(
                         OracleErrors.needKindOfSQLType(fullentry)));
                 }
             }
