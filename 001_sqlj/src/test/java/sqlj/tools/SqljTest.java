@@ -83,6 +83,16 @@ public class SqljTest
     assertTrue(out, out.contains("Demo.sqlj:5.") && out.contains("Item #1 of the INTO list does not have a Java type"));
   }
 
+  /** A file after one with a bad clause is still translated. */
+  @Test
+  public void aBadClauseInOneFileLeavesTheNextFileTranslated() throws Exception
+  {
+    File bad = new File(Files.createTempDirectory("sqlj").toFile(), "Bad.sqlj");
+    Files.write(bad.toPath(), "public class Bad { void f() { #sql { DELETE FROM T WHERE ID = : }; } }".getBytes());
+    assertEquals(1, sqlj(SOURCE, bad.getPath()));
+    assertTrue(out, new File(dir, "Demo.java").isFile());
+  }
+
   /** As jpub writes them: the context from a method or field of the class, quoted names, INOUT array elements. */
   @Test
   public void contextFromAMemberAndAResultSetResultCompileWithBothCodegens() throws Exception
