@@ -93,6 +93,20 @@ public class SqljTest
     assertTrue(out, new File(dir, "Demo.java").isFile());
   }
 
+  public static class MapCtx extends sqlj.runtime.ref.ConnectionContextImpl
+  {
+    public static final String typeMap = "NoSuchMap";
+    public MapCtx(Connection c) throws java.sql.SQLException { super(c); }
+  }
+
+  /** A compiled context whose type map resource is missing gets an error message, not a crash. */
+  @Test
+  public void aMissingTypeMapOfACompiledContextIsReported() throws Exception
+  {
+    assertEquals(out, 0, sqlj("public class Demo { void f(sqlj.tools.SqljTest.MapCtx c) throws java.sql.SQLException { #sql [c] { DELETE FROM T }; } }"));
+    assertTrue(out, out.contains("NoSuchMap"));
+  }
+
   /** As jpub writes them: the context from a method or field of the class, quoted names, INOUT array elements. */
   @Test
   public void contextFromAMemberAndAResultSetResultCompileWithBothCodegens() throws Exception
