@@ -35,6 +35,10 @@ public class MessageLookupTest
       Locale.setDefault(Locale.FRENCH);
       assertEquals("[Connexion \u00e0 l'utilisateur scott - u]",
                    MessageStyle.format(name, MessageStyle.getBundle(name), "s57", new Object[] {"scott", "u"}));
+      Locale.setDefault(new Locale("cs"));
+      String tname = "sqlj.mesg.TranslatorErrorsText";
+      assertEquals("[Kompiluje se 2 soubory Java]",
+                   MessageStyle.format(tname, MessageStyle.getBundle(tname), "t64", new Object[] {new Integer(2)}));
 
       try {
         MessageStyle.getBundle("sqlj.mesg.NoSuchText");
