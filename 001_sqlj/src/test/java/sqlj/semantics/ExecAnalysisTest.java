@@ -40,6 +40,7 @@ public class ExecAnalysisTest
     translate("Good", "    int id = 1; String s = null; int r;\n"
               + "    #sql { INSERT INTO T (ID, NAME) VALUES (:id, :s) };\n"
               + "    #sql { CALL P(:id, :OUT s) };\n"
+              + "    #sql { UPDATE T SET NAME = ID::VARCHAR WHERE ID = :id };\n"
               + "    #sql r = { VALUES(F(:id)) };\n", 0);
   }
 
