@@ -2,11 +2,18 @@ package oracle.aurora.rdbms.security;
 
 import static org.junit.Assert.*;
 
+import java.security.Permission;
+import java.security.PermissionCollection;
+import java.security.Permissions;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.PropertyPermission;
 
 import oracle.aurora.rdbms.Schema;
+import oracle.aurora.vm.Id;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -81,6 +88,35 @@ public class PolicyTableTest {
     probe.type_name = "java.lang.RuntimePermission";
     probe.name = "setIO";
     assertEquals(1, count(table.match(probe, flags)));
+  }
+
+  @Test
+  public void everyPermissionTypeOfAProxySeesARevoke() throws Exception {
+    PropertyPermission prop = new PropertyPermission("proxy.test", "read");
+    RuntimePermission rt = new RuntimePermission("proxyTest");
+    List<Permission> granted = new ArrayList<>(Arrays.asList(prop, rt));
+    long[] stamp = {1};
+    PolicyTable rows = new PolicyTable() { // the rows of a schema's grants need the database's own JVM
+      long getTimeStamp() { return stamp[0]; }
+      PermissionCollection getPermissions(Id schema, Permission implicand) {
+        Permissions p = new Permissions();
+        granted.forEach(p::add);
+        return p;
+      }
+    };
+    PolicyTableProxy proxy = new PolicyTableProxy(Schema.publicSchema, () -> rows);
+    assertTrue(proxy.implies(prop) && proxy.implies(rt));
+    granted.clear();
+    stamp[0]++;
+    assertFalse(proxy.implies(prop));
+    assertFalse(proxy.implies(rt));
+  }
+
+  @Test
+  public void wildcardTargetCoversOnlyNamesBelowItsDot() {
+    SchemaJServerPermission grant = new SchemaJServerPermission("b", "S:a.b.*", "*");
+    assertTrue(grant.implies(new SchemaJServerPermission("b", "S:a.b.c", "read")));
+    assertFalse(grant.implies(new SchemaJServerPermission("b", "S:a.bc", "read")));
   }
 
   @Test
