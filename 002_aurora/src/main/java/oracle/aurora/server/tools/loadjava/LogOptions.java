@@ -89,10 +89,9 @@ public class LogOptions extends Options
   }
 
   /**
-   * This drops the writer without flushing it or closing an opened file, and the next getWriter
-   * builds a new one.
+   * This flushes and drops the writer, and the next getWriter builds a new one.
    */
-  void reset() { writer = null; }
+  void reset() { if (writer != null) writer.flush(); writer = null; }
 
   public void set(String opt, Object value) {
     // "-out" is not a declared option; it is handled here to redirect output, and isProperty
