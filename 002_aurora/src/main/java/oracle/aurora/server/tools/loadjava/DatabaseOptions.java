@@ -109,12 +109,12 @@ public class DatabaseOptions {
   private Connection getConnection(String db, String user, String password) throws SQLException {
     // Must do properties and call extended getConnection method
     Properties up = new Properties();
-    up.put("user", user);
-    up.put("password", password);
+    if (user != null) up.put("user", user);
+    if (password != null) up.put("password", password);
 
     // SYS cannot login without being explicitly internal
-    if (user.toUpperCase().equals("SYS") ||
-      user.toUpperCase().equals("INTERNAL")) {
+    if (user != null && (user.toUpperCase().equals("SYS") ||
+      user.toUpperCase().equals("INTERNAL"))) {
       // SYS and INTERNAL can only log in as SYSDBA; the check ignores case.
       up.put("internal_logon", "sysdba");
     }
