@@ -133,6 +133,11 @@ public class LoadDropTest {
     }
 
     @Test
+    public void publishWithoutAPackageNameRunsThrough() throws Exception {
+        Publish.main(args(classFile("ldt/Pub", "java/lang/Object", true).getPath()));
+    }
+
+    @Test
     public void genmissingWritesTheClassesAJarRefersTo() throws Exception {
         File cls = classFile("ldt/User", "gm/Gone", false);
         File jar = new File("target/h6-loaddrop/user.jar"), gen = new File("target/h6-loaddrop/gen.jar");
