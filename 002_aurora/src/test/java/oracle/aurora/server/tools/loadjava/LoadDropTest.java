@@ -138,6 +138,15 @@ public class LoadDropTest {
     }
 
     @Test
+    public void cleargrantsInANamedSchemaRevokesTheGrants() throws Exception {
+        File cls = classFile("ldt/Granted", "java/lang/Object", false);
+        new LoadJava().command(args("-force", "-grant", "BLAKE", cls.getPath()));
+        assertEquals("BLAKE", first("SELECT GRANTEE FROM USER_TAB_PRIVS WHERE TABLE_NAME = ?", "ldt/Granted"));
+        new LoadJava().command(args("-force", "-schema", "SCOTT", "-cleargrants", cls.getPath()));
+        assertNull(first("SELECT GRANTEE FROM USER_TAB_PRIVS WHERE TABLE_NAME = ?", "ldt/Granted"));
+    }
+
+    @Test
     public void genmissingWritesTheClassesAJarRefersTo() throws Exception {
         File cls = classFile("ldt/User", "gm/Gone", false);
         File jar = new File("target/h6-loaddrop/user.jar"), gen = new File("target/h6-loaddrop/gen.jar");
