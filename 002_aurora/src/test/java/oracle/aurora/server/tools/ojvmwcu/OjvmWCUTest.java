@@ -9,7 +9,9 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.jar.JarFile;
+import java.util.stream.Stream;
 
 import org.junit.Test;
 
@@ -35,19 +37,7 @@ public class OjvmWCUTest {
   @Test
   public void generatesClientClassesAndWrappersAndLoadsThem() throws Exception {
     File dir = Files.createTempDirectory("ojvmwcu").toFile();
-    File wsdl = new File(dir, "echo.wsdl");
-    Files.write(wsdl.toPath(), WSDL.getBytes("UTF-8"));
-    // a JDK home whose bin/wsimport runs the WSDL-to-Java tool on this class path
-    File wsimport = new File(dir, "jdk/bin/wsimport");
-    wsimport.getParentFile().mkdirs();
-    String cp = System.getProperty("java.class.path");
-    Files.write(wsimport.toPath(), ("#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
-      + cp + "' com.sun.tools.ws.WsImport \"$@\"\n").getBytes("UTF-8"));
-    wsimport.setExecutable(true);
-
-    OjvmWCU.main(new String[] { "-wsdl", wsdl.getPath(), "-jdk", new File(dir, "jdk").getPath(),
-      "-out", dir.getPath(), "-name", "echoService", "-user", "scott",
-      "-cp", cp.replace(File.pathSeparatorChar, ';'), "-auto", "-password", "tiger", "-orasid", "xe", "-fp" });
+    run(dir, WSDL, "echoService", "-auto", "-password", "tiger", "-orasid", "xe", "-fp");
 
     String wrapper = new String(Files.readAllBytes(new File(dir, "echoService_wrapper.sql").toPath()), "UTF-8");
     assertTrue(wrapper, wrapper.contains("FUNCTION echo ( arg0 VARCHAR2) RETURN VARCHAR2"));
@@ -66,6 +56,44 @@ public class OjvmWCUTest {
       StringBuilder types = new StringBuilder();
       while (r.next()) types.append(r.getString(1)).append(';');
       assertEquals("JAVA CLASS;PACKAGE;PACKAGE BODY;", types.toString());
+    }
+  }
+
+  /** runs ojvmwcu on the WSDL text, with a JDK home whose bin/wsimport runs the WSDL-to-Java tool on this class path */
+  static void run(File dir, String wsdlText, String name, String... more) throws Exception {
+    File wsdl = new File(dir, name + ".wsdl");
+    Files.write(wsdl.toPath(), wsdlText.getBytes("UTF-8"));
+    File wsimport = new File(dir, "jdk/bin/wsimport");
+    wsimport.getParentFile().mkdirs();
+    String cp = System.getProperty("java.class.path");
+    Files.write(wsimport.toPath(), ("#!/bin/sh\nexec '" + System.getProperty("java.home") + "/bin/java' -cp '"
+      + cp + "' com.sun.tools.ws.WsImport \"$@\"\n").getBytes("UTF-8"));
+    wsimport.setExecutable(true);
+    String[] args = { "-wsdl", wsdl.getPath(), "-jdk", new File(dir, "jdk").getPath(),
+      "-out", dir.getPath(), "-name", name, "-user", "scott", "-cp", cp.replace(File.pathSeparatorChar, ';') };
+    OjvmWCU.main(Stream.concat(Arrays.stream(args), Arrays.stream(more)).toArray(String[]::new));
+  }
+
+  @Test
+  public void objectArgumentsAndResultsWithNestedObjectsAndDecimals() throws Exception {
+    // join(line a, point b) returns a line; a line holds two points, a point holds a decimal
+    String wsdl = WSDL.replace("echo", "join").replace("Echo", "Join")
+      .replace("<xsd:element name='join'><xsd:complexType><xsd:sequence><xsd:element name='text' type='xsd:string'/>",
+        "<xsd:complexType name='point'><xsd:sequence><xsd:element name='x' type='xsd:decimal'/></xsd:sequence></xsd:complexType>"
+        + "<xsd:complexType name='line'><xsd:sequence><xsd:element name='p' type='tns:point'/>"
+        + "<xsd:element name='q' type='tns:point'/></xsd:sequence></xsd:complexType>"
+        + "<xsd:element name='join'><xsd:complexType><xsd:sequence><xsd:element name='a' type='tns:line'/>"
+        + "<xsd:element name='b' type='tns:point'/>")
+      .replace("<xsd:element name='return' type='xsd:string'/>", "<xsd:element name='return' type='tns:line'/>");
+    File dir = Files.createTempDirectory("ojvmwcu").toFile();
+    run(dir, wsdl, "joinService");
+
+    String wrapper = new String(Files.readAllBytes(new File(dir, "joinService_wrapper.sql").toPath()), "UTF-8");
+    // one object type per class, the decimal kept as a NUMBER with its fraction
+    assertEquals(wrapper, 2, wrapper.split("AS OBJECT").length - 1);
+    assertTrue(wrapper, wrapper.contains("arg0 NUMBER); "));
+    try (JarFile jar = new JarFile(new File(dir, "joinService.jar"))) {
+      assertNotNull(jar.getEntry("ojvm/webservice/joinService.class"));
     }
   }
 
