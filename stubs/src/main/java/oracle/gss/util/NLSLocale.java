@@ -105,7 +105,7 @@ public class NLSLocale
 
     public String[] enumJavaCharsets()
     {
-        return (String[]) Charset.availableCharsets().keySet().toArray(new String[0]);
+        return Charset.availableCharsets().keySet().toArray(new String[0]);
     }
 
     public String[] enumIANACharsets() { return enumJavaCharsets(); }

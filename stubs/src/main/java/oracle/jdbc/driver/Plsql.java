@@ -104,7 +104,7 @@ final class Plsql {
       String sql = String.valueOf(StandinStatement.plain(expr()));
       Object target = accept("into") ? lvalue() : null;
       expect(";");
-      assign(target == null ? null : target, immediate(sql, target != null));
+      assign(target, immediate(sql, target != null));
       return;
     }
     if (peek("?") || toks.get(pos).startsWith(":")) {

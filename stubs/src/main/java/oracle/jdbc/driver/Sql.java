@@ -83,8 +83,7 @@ final class Sql {
       default: code = 0;
     }
     String text = String.valueOf(e.getMessage()).split("\n")[0].replaceAll(";? ?SQL statement:\\s*$", "").replaceAll(" \\[\\d+-\\d+\\]$", "");
-    SQLException o = new SQLException(String.format("ORA-%05d: %s", code, text), e.getSQLState(), code, e);
-    return o;
+    return new SQLException(String.format("ORA-%05d: %s", code, text), e.getSQLState(), code, e);
   }
 
   /** A call into the project's Java in this JVM, given its class. */
