@@ -113,7 +113,7 @@ final class StandinStatement implements InvocationHandler {
         }
         Sql.checkVisible(text, conn.user);
         String[] r = Sql.withRowid(Sql.forH2(text));
-        if (r != null && n.equals("executeQuery")) return wrap(call(h2, "executeQuery", r[0]), r[1]);
+        if (r != null && n.equals("executeQuery")) return wrap(query(h2, r[0]), r[1]);
         a[0] = Sql.forH2(text);
         Object res = Standin.invokeOn(h2, m, a);
         return res instanceof ResultSet ? wrap((ResultSet) res, null) : res;
@@ -149,7 +149,7 @@ final class StandinStatement implements InvocationHandler {
     return rows;
   }
 
-  private static ResultSet call(Statement s, String what, String text) throws SQLException {
+  private static ResultSet query(Statement s, String text) throws SQLException {
     try { return s.executeQuery(text); } catch (SQLException e) { throw Sql.ora(e); }
   }
 
