@@ -17,6 +17,8 @@ import sqlj.framework.error.Info;
 import sqlj.framework.error.JSError;
 import sqlj.framework.error.Warning;
 import sqlj.mesg.SemanticErrors;
+import sqlj.runtime.profile.EntryInfo;
+import sqlj.runtime.profile.TypeInfo;
 import sqlj.syntax.DirectBindExpr;
 import sqlj.syntax.ExecElem;
 import sqlj.syntax.IntoBindExpr;
@@ -193,23 +195,24 @@ class ExecAnalysis implements SemanticAnalyzer
       return;
     }
     JSClass rt = op.getResultType();
-    if (code == 2)
+    if (code == EntryInfo.QUERY)
     {
       if (hasInto)
-        code = 8;
+        code = EntryInfo.SINGLE_ROW_QUERY;
       else if (!hasResult)
         log.addEntry(new Warning(SemanticErrors.queryValueNotAssigned()));
       else if (JSClass.ResultSet_TYPE.isAssignableFrom(rt))
-        code = 19;
+        code = EntryInfo.UNTYPED_SELECT;
       else if (JSClass.ForUpdate_TYPE.isAssignableFrom(rt))
-        code = 7;
+        code = EntryInfo.QUERY_FOR_UPDATE;
     }
-    else if (code == 5 && !hasResult)
+    else if (code == EntryInfo.VALUES && !hasResult)
       log.addEntry(new Warning(SemanticErrors.functionValueNotAssigned()));
-    else if (hasResult && code != 5 && code != 18 && code != 4)
+    else if (hasResult && code != EntryInfo.VALUES && code != EntryInfo.ITERATOR_CONVERSION
+             && code != EntryInfo.CALL)
       log.addEntry(new JSError(SemanticErrors.statementReturnsNoValue()));
-    if (code == 3 && isPositioned(op))
-      code = 6;
+    if (code == EntryInfo.STATEMENT && isPositioned(op))
+      code = EntryInfo.POSITIONED;
     if (code != op.getOperationCode())
       op.setOperationCode(code);
   }
@@ -247,10 +250,11 @@ class ExecAnalysis implements SemanticAnalyzer
       }
       int mode = hi.getHostItemMode();
       if (mode == 0)
-        hi.setHostItemMode(mode = 1);
-      boolean ok = (mode == 4 || tp.isHostItemInType(t)
-                    || (op.getOperationCode() == 6 || op.getOperationCode() == 18) && tp.isCursorType(t))
-                   && (mode == 1 || tp.isHostItemOutType(t));
+        hi.setHostItemMode(mode = TypeInfo.IN);
+      boolean ok = (mode == TypeInfo.OUT || tp.isHostItemInType(t)
+                    || (op.getOperationCode() == EntryInfo.POSITIONED
+                        || op.getOperationCode() == EntryInfo.ITERATOR_CONVERSION) && tp.isCursorType(t))
+                   && (mode == TypeInfo.IN || tp.isHostItemOutType(t));
       if (!ok)
         log.addEntry(new JSError(SemanticErrors.unsupportedJavaTypeForHostItem(i, tp.printJavaType(t), name)));
     }
