@@ -4,6 +4,7 @@ import java.sql.Connection;
 
 import sqlj.framework.checker.SQLOperation;
 import sqlj.framework.error.ErrorLog;
+import sqlj.runtime.profile.EntryInfo;
 import sqlj.semantics.OfflineCheckerBuilder;
 
 /**
@@ -38,9 +39,10 @@ public class OracleChecker extends OfflineCheckerBuilder
     if (conn == null)
       return;
     int code = op.getOperationCode();
-    if (code == 2 || code == 7 || code == 19)
+    if (code == EntryInfo.QUERY || code == EntryInfo.QUERY_FOR_UPDATE || code == EntryInfo.UNTYPED_SELECT)
       m_simple_checker.describeResultSet(log, conn, op);
-    else if (code != 20 && code != 12 && code != 22 && code >= 0 && code != 1023)
+    else if (code != EntryInfo.SAVEPOINT && code != EntryInfo.ROLLBACK && code != EntryInfo.RELEASE_SAVEPOINT
+             && code >= 0 && code != 1023)
       performParse(conn, op, log);
   }
 }
