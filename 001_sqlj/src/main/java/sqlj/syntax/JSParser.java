@@ -10,6 +10,7 @@ import java.util.Vector;
 import sqlj.codegen.ParseletFactory;
 import sqlj.framework.ClassResolver;
 import sqlj.javac.LiteralNode;
+import sqlj.runtime.profile.TypeInfo;
 import sqlj.util.JavaParser;
 import sqlj.util.ParseContext;
 import sqlj.util.ParseException;
@@ -236,7 +237,7 @@ public class JSParser implements SQLJParser {
         pos += w.length();
         skip();
         if (pos < end && (s.charAt(pos) == '(' || Character.isJavaIdentifierStart(s.charAt(pos))))
-          mode = w.equalsIgnoreCase("IN") ? 1 : w.equalsIgnoreCase("OUT") ? 4 : 2;
+          mode = w.equalsIgnoreCase("IN") ? TypeInfo.IN : w.equalsIgnoreCase("OUT") ? TypeInfo.OUT : TypeInfo.INOUT;
         else
           pos = save;
       }
