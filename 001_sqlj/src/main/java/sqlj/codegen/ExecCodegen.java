@@ -144,8 +144,7 @@ public class ExecCodegen extends BaseCodegen
 
   public void generate(PrintWriter out) throws IOException, CodegenException
   {
-    String text0 = elem().getSQL().getSQL().trim();
-    if (firstWord(text0).equals("FETCH")) {
+    if (firstWord(elem().getSQL().getSQL().trim()).equals("FETCH")) {
       generateFetch(out);
       return;
     }
