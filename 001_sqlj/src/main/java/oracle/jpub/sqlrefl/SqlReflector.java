@@ -335,7 +335,7 @@ public class SqlReflector
         if (c.size() == 0) return null;
         Object[] cr = (Object[]) c.elementAt(0);
         boolean varray = str(cr, 0) != null && str(cr, 0).indexOf("ARRAY") >= 0;
-        SqlCollectionType ct = new SqlCollectionType(sn, varray ? SqlType.ARRAY : 2003, null, num(cr, 1), varray, this);
+        SqlCollectionType ct = new SqlCollectionType(sn, SqlType.ARRAY, null, num(cr, 1), varray, this);
         m_types.put(key, ct);   // before the element, for self-reference
         ct.m_elemType = resolveType(str(cr, 2), str(cr, 3), str(cr, 4));
         return ct;
@@ -747,7 +747,7 @@ public class SqlReflector
     SqlType st = (SqlType) t;
     if (st.isPredefined()) return false;
     int tc = st.getTypecode();
-    return tc == SqlType.STRUCT || tc == SqlType.ARRAY || tc == 2003 || tc == SqlType.REF
+    return tc == SqlType.STRUCT || tc == SqlType.ARRAY || tc == SqlType.REF
            || tc == SqlType.JAVA_STRUCT || st.isPlsqlRecord() || st.isCollection();
   }
 
