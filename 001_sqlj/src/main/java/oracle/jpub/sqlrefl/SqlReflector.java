@@ -159,8 +159,7 @@ public class SqlReflector
     }
     boolean quoted = name.startsWith("\"");
     String s = schema == null ? null : schema.startsWith("\"") ? unquote(schema) : schema.toUpperCase();
-    SqlName n = new SqlName(s, quoted ? unquote(name) : name.toUpperCase(), true, r);
-    return n;
+    return new SqlName(s, quoted ? unquote(name) : name.toUpperCase(), true, r);
   }
 
   private static int dotOutsideQuotes(String s)
