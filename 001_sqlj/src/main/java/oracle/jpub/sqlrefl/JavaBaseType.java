@@ -11,7 +11,7 @@ public class JavaBaseType extends JavaType
 
   public JavaBaseType(JavaName name, Method[] methods, SqlReflector reflector)
   {
-    super(name, 2002, reflector);
+    super(name, SqlType.STRUCT, reflector);
     m_methods = methods == null ? new Method[0] : methods;
   }
 

@@ -9,7 +9,7 @@ public class SerializableType extends SqlType
 
   public SerializableType(String javaClass, SqlReflector reflector)
   {
-    super(new SqlName(null, "BLOB", false, reflector), 2004, reflector);
+    super(new SqlName(null, "BLOB", false, reflector), java.sql.Types.BLOB, reflector);
     m_javaClass = javaClass;
     m_predefined = true;
   }

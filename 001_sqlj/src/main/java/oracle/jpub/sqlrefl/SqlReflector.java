@@ -11,11 +11,13 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import oracle.jdbc.OracleTypes;
 import oracle.jpub.JPubException;
 import oracle.jpub.Options;
 import oracle.jpub.mesg.AbstractMessages;
@@ -38,12 +40,12 @@ public class SqlReflector
     return t;
   }
 
-  public static final SqlType NUMBER_TYPE = builtin("NUMBER", 2);
-  public static final SqlType VARCHAR2_TYPE = builtin("VARCHAR2", 12);
-  public static final SqlType CLOB_TYPE = builtin("CLOB", 2005);
-  public static final SqlType BLOB_TYPE = builtin("BLOB", 2004);
-  public static final SqlType DATE_TYPE = builtin("DATE", 91);
-  public static final SqlType TIMESTAMP_TYPE = builtin("TIMESTAMP", 93);
+  public static final SqlType NUMBER_TYPE = builtin("NUMBER", Types.NUMERIC);
+  public static final SqlType VARCHAR2_TYPE = builtin("VARCHAR2", Types.VARCHAR);
+  public static final SqlType CLOB_TYPE = builtin("CLOB", Types.CLOB);
+  public static final SqlType BLOB_TYPE = builtin("BLOB", Types.BLOB);
+  public static final SqlType DATE_TYPE = builtin("DATE", Types.DATE);
+  public static final SqlType TIMESTAMP_TYPE = builtin("TIMESTAMP", Types.TIMESTAMP);
   public static final SqlType TIMESTAMPTZ_TYPE = builtin("TIMESTAMP WITH TIME ZONE", -101);
   public static final SqlType TIMESTAMPLTZ_TYPE = builtin("TIMESTAMP WITH LOCAL TIME ZONE", -102);
   public static final SqlType UNKNOWN_TYPE = builtin("<unknown>", SqlType.UNKNOWN);
@@ -52,12 +54,12 @@ public class SqlReflector
   static
   {
     Object[][] more = {
-      { "CHAR", 1 }, { "VARCHAR", 12 }, { "NCHAR", -15 }, { "NVARCHAR2", -15 }, { "LONG", 12 },
-      { "INTEGER", 4 }, { "INT", 4 }, { "SMALLINT", 5 }, { "PLS_INTEGER", 4 }, { "BINARY_INTEGER", 4 },
-      { "NATURAL", 4 }, { "POSITIVE", 4 }, { "FLOAT", 6 }, { "REAL", 7 }, { "DOUBLE PRECISION", 8 },
-      { "DECIMAL", 3 }, { "NUMERIC", 2 }, { "BINARY_FLOAT", 100 }, { "BINARY_DOUBLE", 101 },
-      { "RAW", -2 }, { "LONG RAW", -4 }, { "NCLOB", 2011 }, { "BFILE", -13 }, { "ROWID", -8 },
-      { "UROWID", -8 }, { "BOOLEAN", 16 }, { "PL/SQL BOOLEAN", 16 }, { "REF CURSOR", -10 },
+      { "CHAR", Types.CHAR }, { "VARCHAR", Types.VARCHAR }, { "NCHAR", Types.NCHAR }, { "NVARCHAR2", Types.NCHAR }, { "LONG", Types.VARCHAR },
+      { "INTEGER", Types.INTEGER }, { "INT", Types.INTEGER }, { "SMALLINT", Types.SMALLINT }, { "PLS_INTEGER", Types.INTEGER }, { "BINARY_INTEGER", Types.INTEGER },
+      { "NATURAL", Types.INTEGER }, { "POSITIVE", Types.INTEGER }, { "FLOAT", Types.FLOAT }, { "REAL", Types.REAL }, { "DOUBLE PRECISION", Types.DOUBLE },
+      { "DECIMAL", Types.DECIMAL }, { "NUMERIC", Types.NUMERIC }, { "BINARY_FLOAT", 100 }, { "BINARY_DOUBLE", 101 },
+      { "RAW", Types.BINARY }, { "LONG RAW", Types.LONGVARBINARY }, { "NCLOB", Types.NCLOB }, { "BFILE", OracleTypes.BFILE }, { "ROWID", Types.ROWID },
+      { "UROWID", Types.ROWID }, { "BOOLEAN", Types.BOOLEAN }, { "PL/SQL BOOLEAN", Types.BOOLEAN }, { "REF CURSOR", -10 },
       { "TIMESTAMP WITH LOCAL TZ", -102 }, { "TIMESTAMP WITH TZ", -101 } };
     for (int i = 0; i < more.length; i++) builtin((String) more[i][0], ((Integer) more[i][1]).intValue());
   }
@@ -400,7 +402,7 @@ public class SqlReflector
     {
       Object[] r = (Object[]) a.elementAt(i);
       Type ft = resolveType(str(r, 1), str(r, 2), str(r, 3));
-      fields[i] = new Field(str(r, 0), ft, ft.getTypecode() == -15 || ft.getTypecode() == 2011);
+      fields[i] = new Field(str(r, 0), ft, ft.getTypecode() == Types.NCHAR || ft.getTypecode() == Types.NCLOB);
     }
     Vector m = query("SELECT METHOD_NAME, METHOD_NO, FINAL, INSTANTIABLE FROM ALL_TYPE_METHODS WHERE OWNER = ? AND TYPE_NAME = ? AND INHERITED = 'NO' ORDER BY METHOD_NO",
                      new Object[] { owner, name });
