@@ -6,6 +6,7 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.sql.Types;
 
+import oracle.jdbc.OracleTypes;
 import oracle.sql.BFILE;
 import oracle.sql.BLOB;
 import oracle.sql.CHAR;
@@ -168,7 +169,7 @@ public class MutableStruct
       case -102: return TIMESTAMPLTZ.class;  // TIMESTAMP WITH LOCAL TIME ZONE
       case Types.BINARY: case Types.VARBINARY: case Types.LONGVARBINARY: return RAW.class;
       case Types.ROWID: return ROWID.class;
-      case -13: return BFILE.class;
+      case OracleTypes.BFILE: return BFILE.class;
       case Types.BLOB: return BLOB.class;
       case Types.CLOB: case Types.NCLOB: return CLOB.class;
       default: return Object.class;
