@@ -6,6 +6,7 @@ import oracle.jpub.publish.Publisher;
 import oracle.jpub.publish.StyleMap;
 import oracle.jpub.publish.StyleMapEntry;
 import oracle.jpub.publish.StyleMapFactory;
+import oracle.jpub.sqlrefl.Method;
 
 /**
  * Rewrites method signatures through the style maps: a parameter whose Java type the style
@@ -21,7 +22,7 @@ public abstract class AbstractSqlMethodRewriter
   public static boolean errorCheck(String methodName, String javaType, int mode,
                                    boolean isSqlMethod, boolean connScope)
   {
-    if (mode == 2)
+    if (mode == Method.OUT)
       return false;
     StyleMap sm = StyleMapFactory.getSubclassStyleMap();
     StyleMapEntry e = sm.getEntry(javaType, StyleMap.IN_ERROR);
