@@ -43,7 +43,7 @@ public class SMethod
 
   /** A copy, since callers decorate the names they get. */
   public String[] getParameterNames()
-  { return (String[]) m_parameterNames.clone(); }
+  { return m_parameterNames.clone(); }
 
   public String[] getExceptionTypes()
   { return m_exceptionTypes; }

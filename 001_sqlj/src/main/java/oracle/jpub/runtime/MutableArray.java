@@ -164,7 +164,7 @@ public class MutableArray
   public void setObjectArray(Object[] a)
   {
     if (a != null) m_elemClass = a.getClass().getComponentType();
-    m_elems = a == null ? null : (Object[]) a.clone();
+    m_elems = a == null ? null : a.clone();
   }
 
   public void setObjectArray(Object[] a, long index)
@@ -200,7 +200,7 @@ public class MutableArray
 
   public void setOracleArray(Object[] a)
   {
-    m_elems = a == null ? null : (Object[]) a.clone();
+    m_elems = a == null ? null : a.clone();
   }
 
   public void setOracleArray(Object[] a, long index)
@@ -259,7 +259,7 @@ public class MutableArray
 
   private static Object[] box(Object a)
   {
-    if (a == null || a instanceof Object[]) return a == null ? null : (Object[]) ((Object[]) a).clone();
+    if (a == null || a instanceof Object[]) return a == null ? null : ((Object[]) a).clone();
     Object[] o = new Object[Array.getLength(a)];
     for (int i = 0; i < o.length; i++)
       o[i] = Array.get(a, i);
