@@ -49,7 +49,7 @@ public class SqlReflector
   public static final SqlType TIMESTAMPTZ_TYPE = builtin("TIMESTAMP WITH TIME ZONE", -101);
   public static final SqlType TIMESTAMPLTZ_TYPE = builtin("TIMESTAMP WITH LOCAL TIME ZONE", -102);
   public static final SqlType UNKNOWN_TYPE = builtin("<unknown>", SqlType.UNKNOWN);
-  public static final JavaType INT_TYPE = new JavaType(new JavaName("", "int"), 4, null);
+  public static final JavaType INT_TYPE = new JavaType(new JavaName("", "int"), Types.INTEGER, null);
 
   static
   {
@@ -70,16 +70,16 @@ public class SqlReflector
     return new PlsqlIndexTableType(new SqlName(null, javaElem + "[]", true, null), elem, 32767, elemLen, null);
   }
 
-  public static final SqlType PLSQL_TABLE_STRING = indexTable("String", 12, 4000);
-  public static final SqlType PLSQL_TABLE_JLINTEGER = indexTable("java.lang.Integer", 4, 0);
-  public static final SqlType PLSQL_TABLE_INT = indexTable("int", 4, 0);
-  public static final SqlType PLSQL_TABLE_JLSHORT = indexTable("java.lang.Short", 5, 0);
-  public static final SqlType PLSQL_TABLE_SHORT = indexTable("short", 5, 0);
-  public static final SqlType PLSQL_TABLE_JLDOUBLE = indexTable("java.lang.Double", 8, 0);
-  public static final SqlType PLSQL_TABLE_DOUBLE = indexTable("double", 8, 0);
-  public static final SqlType PLSQL_TABLE_JLFLOAT = indexTable("java.lang.Float", 6, 0);
-  public static final SqlType PLSQL_TABLE_FLOAT = indexTable("float", 6, 0);
-  public static final SqlType PLSQL_TABLE_JMBIGDECIMAL = indexTable("java.math.BigDecimal", 2, 0);
+  public static final SqlType PLSQL_TABLE_STRING = indexTable("String", Types.VARCHAR, 4000);
+  public static final SqlType PLSQL_TABLE_JLINTEGER = indexTable("java.lang.Integer", Types.INTEGER, 0);
+  public static final SqlType PLSQL_TABLE_INT = indexTable("int", Types.INTEGER, 0);
+  public static final SqlType PLSQL_TABLE_JLSHORT = indexTable("java.lang.Short", Types.SMALLINT, 0);
+  public static final SqlType PLSQL_TABLE_SHORT = indexTable("short", Types.SMALLINT, 0);
+  public static final SqlType PLSQL_TABLE_JLDOUBLE = indexTable("java.lang.Double", Types.DOUBLE, 0);
+  public static final SqlType PLSQL_TABLE_DOUBLE = indexTable("double", Types.DOUBLE, 0);
+  public static final SqlType PLSQL_TABLE_JLFLOAT = indexTable("java.lang.Float", Types.FLOAT, 0);
+  public static final SqlType PLSQL_TABLE_FLOAT = indexTable("float", Types.FLOAT, 0);
+  public static final SqlType PLSQL_TABLE_JMBIGDECIMAL = indexTable("java.math.BigDecimal", Types.NUMERIC, 0);
 
   /** The predefined type of a SQL built-in type name (length and precision left out), or null. */
   public static SqlType getBuiltinType(String name)
