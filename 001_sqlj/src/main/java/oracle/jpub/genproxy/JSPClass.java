@@ -120,9 +120,7 @@ public class JSPClass implements Orderable
     } else if (jdbcName.equals("char") || jdbcName.equals("java.lang.Character")
                || jdbcName.equals("java.lang.String") || jdbcName.equals("oracle.sql.CHAR")) {
       sqlType = SqlReflector.VARCHAR2_TYPE;
-    } else if (jdbcName.equals("byte[]") || jdbcName.equals("oracle.sql.BLOB")) {
-      sqlType = SqlReflector.BLOB_TYPE;
-    } else if (jdbcName.equals("java.sql.Blob") || jdbcName.equals("oracle.sql.BLOB")) {
+    } else if (jdbcName.equals("byte[]") || jdbcName.equals("java.sql.Blob") || jdbcName.equals("oracle.sql.BLOB")) {
       sqlType = SqlReflector.BLOB_TYPE;
     } else if (jdbcName.equals("java.sql.Clob") || jdbcName.equals("oracle.sql.CLOB")) {
       sqlType = SqlReflector.CLOB_TYPE;
