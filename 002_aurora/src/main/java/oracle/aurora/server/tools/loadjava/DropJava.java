@@ -94,6 +94,7 @@ public class DropJava implements LoadJavaConstants {
                    LoadJavaLog    log )
   {
     try {
+      getState().setOpts( opts );
       initialize( opts );
       getState().setDatabase( database );
       getState().setLog( log );

@@ -86,6 +86,15 @@ public class LoadDropTest {
         assertNull(first("SELECT OBJECT_TYPE FROM ALL_OBJECTS WHERE OWNER = 'PUBLIC' AND OBJECT_NAME = ?", "ldt/Loaded"));
     }
 
+    @Test
+    public void dropJavaKeepsTheOptionsItIsGiven() throws Exception {
+        DropJavaOptions opts = new DropJavaOptions();
+        DropJava drop = new DropJava(opts);
+        drop.set("-synonym");
+        assertSame(opts, drop.getOpts());
+        assertTrue(opts.getBoolean("-synonym"));
+    }
+
     /** The first column of the first row of sql (one bind), or null. */
     static String first(String sql, String bind) throws Exception {
         try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger")) {
