@@ -122,9 +122,9 @@ public class LoadJava implements LoadJavaConstants
 	   m.append ("'").append ("***").append ("' "); }
 	 else
 	   m.append ("'").append (astr).append ("' "); }
-      if (getOpts ().getBoolean ("-nativecompile"))
-         getOpts ().set ("-resolve", "true");
       msg (m.toString ()); }
+    if (getOpts ().getBoolean ("-nativecompile"))
+       getOpts ().set ("-resolve", "true");
     return args.unused (); }
 
   public void command (String[] argv)

@@ -95,6 +95,13 @@ public class LoadDropTest {
         assertTrue(opts.getBoolean("-synonym"));
     }
 
+    @Test
+    public void nativecompileForcesResolveWithoutVerbose() throws Exception {
+        LoadJava load = new LoadJava();
+        load.parseArgs(args("-nativecompile", "x.class"));
+        assertTrue(load.getOpts().getBoolean("-resolve"));
+    }
+
     /** The first column of the first row of sql (one bind), or null. */
     static String first(String sql, String bind) throws Exception {
         try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "scott", "tiger")) {
