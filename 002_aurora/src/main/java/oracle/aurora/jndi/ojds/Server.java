@@ -3,6 +3,7 @@ package oracle.aurora.jndi.ojds;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.sql.SQLException;
@@ -67,7 +68,13 @@ public class Server {
         try {
             ByteArrayInputStream is = new ByteArrayInputStream(fromBytes.toByteArray());
             fromBytes = null; // let gc free it as soon as possible
-            Command command = (Command) new ObjectInputStream(is).readObject();
+            ObjectInputStream in = new ObjectInputStream(is);
+            // the first object must be a Command before anything of it is built; its names,
+            // attributes and environment may carry any serializable value of the client
+            in.setObjectInputFilter(f -> f.depth() == 1 && f.serialClass() != null
+                && !Command.class.isAssignableFrom(f.serialClass())
+                ? ObjectInputFilter.Status.REJECTED : ObjectInputFilter.Status.UNDECIDED);
+            Command command = (Command) in.readObject();
             toBytes = null; // discard any unread previous response
             command.execute();
             return true;

@@ -1,9 +1,14 @@
 package oracle.aurora.jndi.ojds;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.sql.SQLException;
 import java.util.Hashtable;
 
@@ -35,6 +40,26 @@ public class OjdsURLContextTest {
       fail("bound an empty name");
     } catch (InvalidNameException e) {
       assertEquals("cannot bind an empty name", e.getMessage());
+    }
+  }
+
+  static boolean read;
+  static class NotACommand implements Serializable {
+    private void readObject(ObjectInputStream in) throws Exception { read = true; in.defaultReadObject(); }
+  }
+
+  @Test
+  public void serverRefusesAnObjectThatIsNoCommandBeforeReadingIt() throws Exception {
+    ByteArrayOutputStream b = new ByteArrayOutputStream();
+    ObjectOutputStream out = new ObjectOutputStream(b);
+    out.writeObject(new NotACommand());
+    out.close();
+    Server.write(b.toByteArray());
+    try {
+      Server.execute();
+      fail("ran an object that is no Command");
+    } catch (IllegalStateException e) {
+      assertFalse("read before it was refused", read);
     }
   }
 }
