@@ -51,6 +51,7 @@ public class SqlOpaqueWriter extends SqlTypeWriter
       beginCustomDatum() +
       "    return _opaque;\n" +
       "  }\n" +
+      otherToDatum("    return _opaque;\n") +
       "\n  /* " + m_oracleInterface + "Factory interface */\n" +
       "  public " + m_oracleInterface + " create(Datum d, int sqlType) throws SQLException\n" +
       "  {\n" +

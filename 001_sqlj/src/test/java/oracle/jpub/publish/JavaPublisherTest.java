@@ -122,6 +122,19 @@ public class JavaPublisherTest
   }
 
   @Test
+  public void opaqueClassWithBothCompiles() throws Exception
+  {
+    // the stand-in takes no CREATE TYPE of an opaque type: describe one in its dictionary
+    Statement s = s_conn.createStatement();
+    s.execute("DELETE FROM SYS.ALL_TYPES WHERE OWNER = 'SCOTT' AND TYPE_NAME = 'POPQ_T'");
+    s.execute("INSERT INTO SYS.ALL_TYPES (OWNER, TYPE_NAME, TYPECODE, FINAL, INSTANTIABLE) "
+              + "VALUES ('SCOTT', 'POPQ_T', 'OPAQUE', 'YES', 'YES')");
+    s.close();
+    File dir = Files.createTempDirectory("jpub").toFile();
+    assertTrue(compiles(dir, publish(dir, "-sql=POPQ_T:Opq", "-package=gen", "-compatible=both")));
+  }
+
+  @Test
   public void serializableObjectSurvivesSerialization() throws Exception
   {
     File dir = Files.createTempDirectory("jpub").toFile();
