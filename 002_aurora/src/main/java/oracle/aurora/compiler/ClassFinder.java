@@ -1,6 +1,6 @@
 package oracle.aurora.compiler;
 
-/** Finds the entity of a class name, of any kind or of the given kind. */
+/** Finds the entity of a class name: its compiled class, or the entity of the given kind. */
 public interface ClassFinder
 {
     ExternalEntity find(QName className);

@@ -1,6 +1,6 @@
 package oracle.aurora.compiler;
 
-/** Base of the finders: a finder that finds a class of any kind through find(QName, kind). */
+/** Base of the finders: find(QName) finds the compiled class (kind 1) of a name through find(QName, kind). */
 public abstract class ClassFinderBase implements ClassFinder
 {
     public ExternalEntity find(QName className)
